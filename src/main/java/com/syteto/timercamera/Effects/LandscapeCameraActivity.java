@@ -1,0 +1,239 @@
+package com.syteto.timercamera.Effects;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.RadioGroup;
+
+import androidx.preference.PreferenceManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.syteto.timercamera.MainActivity;
+import com.syteto.timercamera.R;
+import com.syteto.timercamera.gpuvideoandroid.FilterType;
+import com.syteto.timercamera.gpuvideoandroid.utils.Gpuhandy;
+import com.syteto.timercamera.tUtils.AppUtils;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.hw.photomovie.sample.DemoActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Effects camera with a fixed 1280x720 landscape output. Every choice in the bottom radio group
+ * except the second page opens another activity and closes this one.
+ */
+public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuhandy {
+    private ViewPager mPager;
+    private Activity mRunMainActivity;
+    private RadioGroup radioGroup;
+    private AdView mAdView;
+    public static void startActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, LandscapeCameraActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before myInitMainActivity and Adinit, which look up their views
+        // by id; without it findViewById returns null and they throw.
+        setContentView(R.layout.activity_effects_camera_landscape);
+        mRunMainActivity=this;
+        onCreateActivity();
+        // These run after onCreateActivity returns, so that call still sees the sizes held before
+        // them. Output and camera are both 1280x720, so the output keeps the camera's landscape
+        // shape.
+        videoWidth = 1280;
+        videoHeight = 720;
+        cameraWidth=1280;
+        cameraHeight=720;
+        myInitMainActivity();
+        Adinit();
+    }
+
+    @Override
+    public void show() {
+
+    }
+
+    @Override
+    public void hideshowGrouppage(int data) {
+        radioGroup.setVisibility(data);
+    }
+
+    /**
+     * Fixed-size list in enum declaration order; add or remove throw
+     * UnsupportedOperationException.
+     */
+    public static List<FilterType> createFilterList() {
+        return Arrays.asList(FilterType.values());
+    }
+    @Override
+    public void onBackPressed() {
+        Log.e("CDA","onKeyDown Called");
+        Intent intent=new Intent(mRunMainActivity, MainActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    private  void myInitMainActivity()
+    {
+        final Context appcontext = getApplicationContext();
+        mPager = (ViewPager) findViewById(R.id.viewpager);
+        radioGroup= findViewById(R.id.page_group);
+        radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int i) {
+                // The pager index is the page number minus one, e.g. page4 selects item 3.
+                switch (i)
+                {
+                    case R.id.page1:
+                        mPager.setCurrentItem(0, true);
+                        // The next screen is started before this one finishes. If the stored
+                        // format matches none of the known values, nothing starts and this screen
+                        // still closes.
+                        goGreenScreen();
+                        finish();
+                        break;
+                    case R.id.page2:
+                        mPager.setCurrentItem(1, true);
+                        break;
+
+                    case R.id.page3:
+                        mPager.setCurrentItem(2, true);
+                        Intent intent_photoana=new Intent(mRunMainActivity, DemoActivity.class);
+                        startActivity(intent_photoana);
+                        finish();
+                        break;
+                    case R.id.page4:
+                        mPager.setCurrentItem(3, true);
+                        goVideoFilters();
+                        finish();
+                        break;
+                    case R.id.page5:
+                        mPager.setCurrentItem(4, true);
+                        Intent intent=new Intent(mRunMainActivity, com.syteto.timercamera.Filters2.filtercamera.MainActivity.class);
+                        startActivity(intent);
+                        finish();
+                        break;
+                    case R.id.page6:
+                        mPager.setCurrentItem(5, true);
+                        // Only this branch releases the camera before leaving.
+                        releaseCamera();
+                        Intent intent_photo=new Intent(mRunMainActivity, MainActivity.class);
+                        startActivity(intent_photo);
+                        finish();
+                        break;
+                     case R.id.page7:
+                         mPager.setCurrentItem(6, true);
+                         AppUtils.goBurstActivity(appcontext,mRunMainActivity);
+                         finish();
+                         break;
+                    default:
+                        break;
+                }
+            }
+        });
+    }
+
+    private void goGreenScreen() {
+        Context context = getApplicationContext();
+        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
+        // A missing key falls back to "PORTRATE". compareTo == 0 is an exact, case-sensitive
+        // match, so any other spelling or case starts nothing.
+        String card_style = sharedPrefs.getString("greenscreen_screen_format", "PORTRATE");
+        if (card_style.compareTo("PORTRATE")==0)
+        {
+            Log.e("CDA","onKeyDown Called");
+            com.syteto.timercamera.GreenScreen.PortraitCameraActivity.startActivity(mRunMainActivity);
+        }
+        else if (card_style.compareTo("LANDSCAPE")==0)
+        {
+            Log.e("CDA","onKeyDown Called");
+            com.syteto.timercamera.GreenScreen.LandscapeCameraActivity.startActivity(mRunMainActivity);
+        }
+        else if (card_style.compareTo("SQUARE")==0)
+        {
+            Log.e("CDA","onKeyDown Called");
+            com.syteto.timercamera.GreenScreen.SquareCameraActivity.startActivity(mRunMainActivity);
+        }
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+    }
+
+    private void goVideoFilters() {
+        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        String card_style = sharedPrefs.getString("videoformat", "PORTRATE");
+        if (card_style.compareTo("LANDSCAPE")==0)
+        {
+            Log.e("CDA","onKeyDown Called");
+            com.syteto.timercamera.gpuvideoandroid.LandscapeCameraActivity.startActivity(mRunMainActivity);
+        }
+        else if (card_style.compareTo("PORTRATE")==0)
+        {
+            Log.e("CDA","onKeyDown Called");
+            com.syteto.timercamera.gpuvideoandroid.PortraitCameraActivity.startActivity(mRunMainActivity);
+        }
+        else if (card_style.compareTo("SQUARE")==0)
+        {
+            Log.e("CDA","onKeyDown Called");
+            com.syteto.timercamera.gpuvideoandroid.SquareCameraActivity.startActivity(mRunMainActivity);
+        }
+    }
+
+    private void Adinit()
+    {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        // Prepare the banner ad
+        mAdView = new AdView(this);
+        mAdView.setAdSize(AdSize.SMART_BANNER);
+        mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        // The banner that loads is the one declared in the landscape layout under this id.
+        mAdView = (AdView)findViewById(R.id.adView_effects_land);
+        // Request for Ads
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+
+        // Attach ad request to Ad View
+        mAdView.loadAd(adRequest);
+
+        mAdView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+
+            }
+
+            @Override
+            public void onAdOpened() {
+
+            }
+
+            @Override
+            public void onAdClicked() {
+
+            }
+
+            @Override
+            public void onAdClosed() {
+
+            }
+        });
+
+    }
+}

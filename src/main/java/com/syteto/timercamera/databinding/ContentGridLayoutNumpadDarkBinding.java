@@ -1,0 +1,167 @@
+package com.syteto.timercamera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syteto.timercamera.R;
+
+/**
+ * A view binding class for the layout file
+ * {@code res/layout/content_grid_layout_numpad_dark.xml}.
+ */
+public final class ContentGridLayoutNumpadDarkBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final Button eight;
+
+  @NonNull
+  public final Button five;
+
+  @NonNull
+  public final Button four;
+
+  @NonNull
+  public final Button nine;
+
+  @NonNull
+  public final Button one;
+
+  @NonNull
+  public final Button seven;
+
+  @NonNull
+  public final Button six;
+
+  @NonNull
+  public final Button three;
+
+  @NonNull
+  public final Button two;
+
+  @NonNull
+  public final Button zero;
+
+  private ContentGridLayoutNumpadDarkBinding(@NonNull View rootView, @NonNull Button eight,
+      @NonNull Button five, @NonNull Button four, @NonNull Button nine, @NonNull Button one,
+      @NonNull Button seven, @NonNull Button six, @NonNull Button three, @NonNull Button two,
+      @NonNull Button zero) {
+    this.rootView = rootView;
+    this.eight = eight;
+    this.five = five;
+    this.four = four;
+    this.nine = nine;
+    this.one = one;
+    this.seven = seven;
+    this.six = six;
+    this.three = three;
+    this.two = two;
+    this.zero = zero;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The buttons go directly into parent, which is then both the root returned by getRoot and the
+   * view searched by bind.
+   */
+  @NonNull
+  public static ContentGridLayoutNumpadDarkBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // A null parent is rejected here by name, since the annotation alone does not stop null
+    // callers at runtime.
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // Because parent is non-null, this call attaches the inflated content to parent and returns
+    // parent, so the result is ignored.
+    inflater.inflate(R.layout.content_grid_layout_numpad_dark, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ContentGridLayoutNumpadDarkBinding bind(@NonNull View rootView) {
+    // Remembers the ID of the first missing child view for the error message.
+    int id;
+    // Buttons are checked in field order, eight first; only the first missing ID reaches the
+    // message, e.g. with nine and two both absent it names nine.
+    missingId: {
+      Button eight = ViewBindings.findChildViewById(rootView, R.id.eight);
+      if (eight == null) {
+        id = R.id.eight;
+        break missingId;
+      }
+
+      Button five = ViewBindings.findChildViewById(rootView, R.id.five);
+      if (five == null) {
+        id = R.id.five;
+        break missingId;
+      }
+
+      Button four = ViewBindings.findChildViewById(rootView, R.id.four);
+      if (four == null) {
+        id = R.id.four;
+        break missingId;
+      }
+
+      Button nine = ViewBindings.findChildViewById(rootView, R.id.nine);
+      if (nine == null) {
+        id = R.id.nine;
+        break missingId;
+      }
+
+      Button one = ViewBindings.findChildViewById(rootView, R.id.one);
+      if (one == null) {
+        id = R.id.one;
+        break missingId;
+      }
+
+      Button seven = ViewBindings.findChildViewById(rootView, R.id.seven);
+      if (seven == null) {
+        id = R.id.seven;
+        break missingId;
+      }
+
+      Button six = ViewBindings.findChildViewById(rootView, R.id.six);
+      if (six == null) {
+        id = R.id.six;
+        break missingId;
+      }
+
+      Button three = ViewBindings.findChildViewById(rootView, R.id.three);
+      if (three == null) {
+        id = R.id.three;
+        break missingId;
+      }
+
+      Button two = ViewBindings.findChildViewById(rootView, R.id.two);
+      if (two == null) {
+        id = R.id.two;
+        break missingId;
+      }
+
+      Button zero = ViewBindings.findChildViewById(rootView, R.id.zero);
+      if (zero == null) {
+        id = R.id.zero;
+        break missingId;
+      }
+
+      // No cast is applied to rootView, so the container may be of any view type.
+      return new ContentGridLayoutNumpadDarkBinding(rootView, eight, five, four, nine, one, seven,
+          six, three, two, zero);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,158 @@
+package com.syteto.timercamera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syteto.timercamera.R;
+
+/**
+ * Binds R.layout.indicators_panorama, with the same eight required buttons and root field as
+ * IndicatorsBinding.
+ */
+public final class IndicatorsPanoramaBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageButton choice01;
+
+  @NonNull
+  public final ImageButton choice02;
+
+  @NonNull
+  public final ImageButton choice03;
+
+  @NonNull
+  public final ImageButton choice04;
+
+  @NonNull
+  public final ImageButton choice05;
+
+  @NonNull
+  public final ImageButton choice06;
+
+  @NonNull
+  public final ImageButton choice07;
+
+  @NonNull
+  public final ImageButton choice08;
+
+  /**
+   * bind sets this from the root itself, so this field and getRoot return one object.
+   */
+  @NonNull
+  public final LinearLayout filtorsindicators;
+
+  private IndicatorsPanoramaBinding(@NonNull LinearLayout rootView, @NonNull ImageButton choice01,
+      @NonNull ImageButton choice02, @NonNull ImageButton choice03, @NonNull ImageButton choice04,
+      @NonNull ImageButton choice05, @NonNull ImageButton choice06, @NonNull ImageButton choice07,
+      @NonNull ImageButton choice08, @NonNull LinearLayout filtorsindicators) {
+    this.rootView = rootView;
+    this.choice01 = choice01;
+    this.choice02 = choice02;
+    this.choice03 = choice03;
+    this.choice04 = choice04;
+    this.choice05 = choice05;
+    this.choice06 = choice06;
+    this.choice07 = choice07;
+    this.choice08 = choice08;
+    this.filtorsindicators = filtorsindicators;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IndicatorsPanoramaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IndicatorsPanoramaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Root is inflated unattached so that bind receives it and not parent, which only supplies
+    // layout params. A true attachToParent needs a non-null parent.
+    View root = inflater.inflate(R.layout.indicators_panorama, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IndicatorsPanoramaBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // The eight buttons are checked from choice01 to choice08. The first null skips the rest, and
+    // its ID stays in id for the exception below.
+    missingId: {
+      id = R.id.choice01;
+      ImageButton choice01 = ViewBindings.findChildViewById(rootView, id);
+      if (choice01 == null) {
+        break missingId;
+      }
+
+      id = R.id.choice02;
+      ImageButton choice02 = ViewBindings.findChildViewById(rootView, id);
+      if (choice02 == null) {
+        break missingId;
+      }
+
+      id = R.id.choice03;
+      ImageButton choice03 = ViewBindings.findChildViewById(rootView, id);
+      if (choice03 == null) {
+        break missingId;
+      }
+
+      id = R.id.choice04;
+      ImageButton choice04 = ViewBindings.findChildViewById(rootView, id);
+      if (choice04 == null) {
+        break missingId;
+      }
+
+      id = R.id.choice05;
+      ImageButton choice05 = ViewBindings.findChildViewById(rootView, id);
+      if (choice05 == null) {
+        break missingId;
+      }
+
+      id = R.id.choice06;
+      ImageButton choice06 = ViewBindings.findChildViewById(rootView, id);
+      if (choice06 == null) {
+        break missingId;
+      }
+
+      id = R.id.choice07;
+      ImageButton choice07 = ViewBindings.findChildViewById(rootView, id);
+      if (choice07 == null) {
+        break missingId;
+      }
+
+      id = R.id.choice08;
+      ImageButton choice08 = ViewBindings.findChildViewById(rootView, id);
+      if (choice08 == null) {
+        break missingId;
+      }
+
+      // No lookup happens here. A root of any type other than LinearLayout throws
+      // ClassCastException.
+      LinearLayout filtorsindicators = (LinearLayout) rootView;
+
+      return new IndicatorsPanoramaBinding((LinearLayout) rootView, choice01, choice02, choice03,
+          choice04, choice05, choice06, choice07, choice08, filtorsindicators);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,268 @@
+package com.syteto.timercamera.gpuvideoandroid;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.syteto.timercamera.R;
+import com.syteto.timercamera.gpuvideoandroid.utils.Gpuhandy;
+import com.syteto.timercamera.tUtils.AppUtils;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.hw.photomovie.sample.DemoActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Camera screen that records 1280x720 landscape video. It shows the name of the current filter and
+ * has a page bar leading to other sections.
+ */
+public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuhandy {
+
+
+    private ViewPager mPager;
+    private RadioGroup radioGroup;
+    private AdView mAdView1;
+    private Activity mRunMainActivity;
+    private TextView filtername;
+
+
+    public static void startActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, LandscapeCameraActivity.class));
+    }
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_camera_landscape);
+        mRunMainActivity=this;
+        onCreateActivity();
+        // Video output and camera preview are both 1280 wide by 720 high. The portrait screen
+        // swaps only the video size.
+        this.videoWidth=1280;
+        this.videoHeight=720;
+
+        this.cameraWidth=1280;
+        this.cameraHeight=720;
+
+        Adinit_bottom();
+        myInitMainActivity();
+        InitTextView();
+
+    }
+
+    @Override
+    public void hideshowGrouppage(int show_hide) {
+        radioGroup.setVisibility(show_hide);
+
+    }
+
+    /**
+     * One entry per FilterType constant, in declaration order, so a filter index is a list
+     * position.
+     */
+    public static  List<FilterType> createFilterList() {
+        return Arrays.asList(FilterType.values());
+    }
+
+    private void InitTextView() {
+
+        this.filtername =(TextView ) findViewById(R.id.textView_filtername);
+        this.filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
+        List<FilterType> filtertypelist=createFilterList();
+        int n=filtertypelist.size();
+        if(getVideoFilter() <=n ) {
+            n= getVideoFilter();
+        }
+        String mytext=filtertypelist.get(n).toString();
+       filtername.setText(mytext);
+
+    }
+
+
+    @Override
+    public void show() {
+        List<FilterType> filtertypelist=createFilterList();
+        int n=getVideoFilter();
+        String mytext=filtertypelist.get(n).toString();
+
+        this.filtername.setText(mytext);
+    }
+
+    private void Adinit_bottom() {
+
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        mAdView1 = new AdView(this);
+        mAdView1.setAdSize(AdSize.SMART_BANNER);
+        mAdView1.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+        // From this point mAdView1 refers to the banner declared in the layout, not the one built
+        // above.
+        mAdView1 = (AdView)this.findViewById(R.id.adViewbottom);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView1.loadAd(adRequest);
+        mAdView1.setAdListener(new AdListener() {
+                                   @Override
+                                   public void onAdClosed() {
+                                   }
+
+                                   @Override
+                                   public void onAdClicked(){
+                                   }
+
+                                   @Override
+                                   public void onAdLoaded(){
+                                   }
+
+                                   @Override
+                                   public void onAdOpened(){
+                                   }
+
+
+                               }
+        );
+
+
+
+    }
+
+
+
+    @Override
+    public void onBackPressed() {
+        Log.e("CDA", "onKeyDown Called");
+        startActivity(new Intent(mRunMainActivity,com.syteto.timercamera.MainActivity.class));
+        finish();
+    }
+
+    private void myInitMainActivity() {
+
+        final Context appcontext=getApplicationContext();
+
+        mPager = findViewById(R.id.viewpager);
+        radioGroup = findViewById(R.id.page_group);
+        // page4 is this section, so it only moves the pager. Every other page opens another screen
+        // and finishes this one.
+        radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            Intent intent;
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                switch (checkedId) {
+                    case R.id.page1:
+                        mPager.setCurrentItem(0, true);
+                        goGreenScreen();
+                        finish();
+                        break;
+                    case R.id.page2:
+                        mPager.setCurrentItem(1, true);
+                        goVideoEffects();
+                        finish();
+                        break;
+                    case R.id.page3:
+                        mPager.setCurrentItem(2, true);
+                        intent = new Intent(mRunMainActivity, DemoActivity.class);
+                        startActivity(intent);
+                        finish();
+                        break;
+                    case R.id.page4:
+                        mPager.setCurrentItem(3, true);
+                        break;
+
+                    case R.id.page5:
+                        mPager.setCurrentItem(4, true);
+                        intent = new Intent(mRunMainActivity, com.syteto.timercamera.Filters2.filtercamera.MainActivity.class);
+                        startActivity(intent);
+                        finish();
+                        break;
+                    case R.id.page6:
+                        mPager.setCurrentItem(5, true);
+                        // The camera is released here, before the next activity starts, rather
+                        // than waiting for this screen's teardown.
+                        releaseCamera();
+                        intent = new Intent(mRunMainActivity, com.syteto.timercamera.MainActivity.class);
+                        startActivity(intent);
+                        finish();
+                        break;
+                    case R.id.page7:
+                        mPager.setCurrentItem(6, true);
+                        AppUtils.goBurstActivity(appcontext,mRunMainActivity);
+                        finish();
+                        break;
+
+                }
+            }
+        });
+
+
+
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+
+    }
+
+
+    private void goGreenScreen() {
+        // The stored format chooses which green screen activity opens. The default "PORTRATE" has
+        // to match the spelling compared below. Any other stored value opens nothing, yet the
+        // caller still finishes this screen.
+        final String mkinddevice= PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).getString("greenscreen_screen_format", "PORTRATE");
+        if(mkinddevice.compareTo("PORTRATE")==0) {
+            Log.e("CDA", "onKeyDown Called");
+            com.syteto.timercamera.GreenScreen.PortraitCameraActivity.startActivity(mRunMainActivity);
+        }else
+        if(mkinddevice.compareTo("LANDSCAPE")==0) {
+            Log.e("CDA", "onKeyDown Called");
+            com.syteto.timercamera.GreenScreen.LandscapeCameraActivity.startActivity(mRunMainActivity);
+        }else
+        if(mkinddevice.compareTo("SQUARE")==0) {
+            Log.e("CDA", "onKeyDown Called");
+            com.syteto.timercamera.GreenScreen.SquareCameraActivity.startActivity(mRunMainActivity);
+        }
+
+
+    }
+
+
+
+
+    private void goVideoEffects(){
+
+        // Same rule as goGreenScreen, using the "effects_screen_format" key. An unmatched value
+        // starts nothing, and the caller still finishes this screen.
+        final String mkinddevice= PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).getString("effects_screen_format", "PORTRATE");
+        if(mkinddevice.compareTo("PORTRATE")==0) {
+            Log.e("CDA", "onKeyDown Called");
+            com.syteto.timercamera.Effects.PortraitCameraActivity.startActivity(mRunMainActivity);
+        }else
+        if(mkinddevice.compareTo("LANDSCAPE")==0) {
+            Log.e("CDA", "onKeyDown Called");
+            com.syteto.timercamera.Effects.LandscapeCameraActivity.startActivity(mRunMainActivity);
+        }else
+        if(mkinddevice.compareTo("SQUARE")==0) {
+            Log.e("CDA", "onKeyDown Called");
+            com.syteto.timercamera.Effects.SquareCameraActivity.startActivity(mRunMainActivity);
+        }
+
+    }
+
+
+}
