@@ -1,0 +1,7 @@
+package com.syteto.timercamera;
+
+/**
+ * Marks the settings fragments of the camera modes.
+ */
+public interface Infodata {
+}
