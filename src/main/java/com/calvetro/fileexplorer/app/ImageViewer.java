@@ -45,7 +45,10 @@ public class ImageViewer extends AppCompatActivity {
             }
         });
 
+        mImageUri = getIntent().getData();
+        mtype = getIntent().getStringExtra("type");
         ImageView imageView = findViewById(R.id.imageView);
+        imageView.setImageURI(mImageUri);
     }
 
     public void onBackPressed() {

@@ -69,6 +69,8 @@ public class VideoViewer extends AppCompatActivity {
     }
 
     private void playvideo(Uri mImageUri, VideoView mVideoView) {
+        mVideoView.setVideoURI(mImageUri);
+        mVideoView.start();
     }
 
     public void onBackPressed() {

@@ -122,8 +122,8 @@ public class AlarmActivity extends AppCompatActivity {
         Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + "startMainActivities ");
         Intent intentStartMainActivity = new Intent(getBaseContext(), MainActivity.class);
         intentStartMainActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intentStartMainActivity.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        intentStartMainActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intentStartMainActivity.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        intentStartMainActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intentStartMainActivity.putExtra(key_title,  keyMessage);
         startActivity(intentStartMainActivity);
     }

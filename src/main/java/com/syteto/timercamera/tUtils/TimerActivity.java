@@ -54,8 +54,8 @@ public class TimerActivity extends AppCompatActivity {
         Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + "startMainActivities: ");
         Intent intentStartMainActivity = new Intent(this, MainActivity.class);
         intentStartMainActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intentStartMainActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intentStartMainActivity.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        intentStartMainActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intentStartMainActivity.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intentStartMainActivity.putExtra(key_title,  keyMessage );
         mcontext.startActivity(intentStartMainActivity);
     }
