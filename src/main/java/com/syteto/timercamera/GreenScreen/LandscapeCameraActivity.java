@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.syteto.timercamera.MainActivity;
 import com.syteto.timercamera.R;
-import com.syteto.timercamera.gpuvideoandroid.FilterType;
 import com.syteto.timercamera.gpuvideoandroid.utils.Gpuhandy;
 import com.syteto.timercamera.tUtils.AppUtils;
 import com.google.android.gms.ads.AdListener;
@@ -46,11 +45,11 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuha
     }
 
     /**
-     * Lists gpuvideoandroid FilterType, not FilterTypeGreenScreen. The label lookups below index
-     * into this list.
+     * Lists FilterTypeGreenScreen in declaration order. The label lookups below index into this
+     * list.
      */
-    public static List<FilterType> createFilterList() {
-        return Arrays.asList(FilterType.values());
+    public static List<FilterTypeGreenScreen> createFilterList() {
+        return Arrays.asList(FilterTypeGreenScreen.values());
     }
     /**
      * start camera activity
@@ -78,8 +77,8 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuha
     private void InitTextView() {
         filtername = findViewById(R.id.textView_filtername);
         filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
-        // getGreenScreenEffcts() must return an index within FilterType.values(), or get throws
-        // IndexOutOfBoundsException.
+        // getGreenScreenEffcts() must return an index within FilterTypeGreenScreen.values(), or get
+        // throws IndexOutOfBoundsException.
         String s =createFilterList().get(getGreenScreenEffcts()).toString();
         filtername.setText(s);
 

@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.syteto.timercamera.MainActivity;
 import com.syteto.timercamera.R;
-import com.syteto.timercamera.gpuvideoandroid.FilterType;
 import com.syteto.timercamera.gpuvideoandroid.utils.Gpuhandy;
 import com.syteto.timercamera.tUtils.AppUtils;
 import com.google.android.gms.ads.AdListener;
@@ -85,27 +84,27 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
     }
 
     /**
-     * The list follows FilterType's declaration order, so reordering the enum changes which name
+     * The list follows FilterTypeGreenScreen's declaration order, so reordering the enum changes which name
      * an index shows.
      */
-    public static List<FilterType> createFilterList() {
-        return Arrays.asList(FilterType.values());
+    public static List<FilterTypeGreenScreen> createFilterList() {
+        return Arrays.asList(FilterTypeGreenScreen.values());
     }
 
     private void InitTextView() {
         filtername= findViewById(R.id.textView_filtername);
         filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
 
-        List<FilterType> FilterTypeList = createFilterList();
+        List<FilterTypeGreenScreen> FilterTypeList = createFilterList();
         // getGreenScreenEffcts() is used as a list index and must lie in
-        // 0..FilterType.values().length - 1, or get throws IndexOutOfBoundsException.
+        // 0..FilterTypeGreenScreen.values().length - 1, or get throws IndexOutOfBoundsException.
         String Filtername = FilterTypeList.get(getGreenScreenEffcts()).toString();
         filtername.setText(Filtername);
     }
 
     @Override
     public void show() {
-        List<FilterType> FilterTypeList = createFilterList();
+        List<FilterTypeGreenScreen> FilterTypeList = createFilterList();
         String Filtername = FilterTypeList.get(getGreenScreenEffcts()).toString();
         filtername.setText(Filtername);
     }

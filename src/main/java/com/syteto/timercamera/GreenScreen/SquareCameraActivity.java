@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.syteto.timercamera.MainActivity;
 import com.syteto.timercamera.R;
-import com.syteto.timercamera.gpuvideoandroid.FilterType;
 import com.syteto.timercamera.gpuvideoandroid.utils.Gpuhandy;
 import com.syteto.timercamera.tUtils.AppUtils;
 import com.google.android.gms.ads.AdListener;
@@ -65,18 +64,18 @@ public class SquareCameraActivity extends BaseCameraActivity implements Gpuhandy
     }
 
     /**
-     * The list follows FilterType's declaration order, so reordering the enum changes the name
+     * The list follows FilterTypeGreenScreen's declaration order, so reordering the enum changes the name
      * shown for an index.
      */
-    public static List<FilterType> createFilterList() {
-        return Arrays.asList(FilterType.values());
+    public static List<FilterTypeGreenScreen> createFilterList() {
+        return Arrays.asList(FilterTypeGreenScreen.values());
     }
 
     private void InitTextView() {
         filtername = findViewById(R.id.textView_filtername);
         filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
-        List<FilterType> FilterTypeList = createFilterList();
-        // getGreenScreenEffcts() must lie in 0..FilterType.values().length - 1, or get throws
+        List<FilterTypeGreenScreen> FilterTypeList = createFilterList();
+        // getGreenScreenEffcts() must lie in 0..FilterTypeGreenScreen.values().length - 1, or get throws
         // IndexOutOfBoundsException.
         String Filtername = FilterTypeList.get(getGreenScreenEffcts()).toString();
         filtername.setText(Filtername);
@@ -84,7 +83,7 @@ public class SquareCameraActivity extends BaseCameraActivity implements Gpuhandy
 
     @Override
     public void show() {
-        List<FilterType> FilterTypeList = createFilterList();
+        List<FilterTypeGreenScreen> FilterTypeList = createFilterList();
         String Filtername = FilterTypeList.get(getGreenScreenEffcts()).toString();
         filtername.setText(Filtername);
     }

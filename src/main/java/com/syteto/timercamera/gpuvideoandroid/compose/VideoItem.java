@@ -1,0 +1,7 @@
+package com.syteto.timercamera.gpuvideoandroid.compose;
+
+/**
+ * A video of the list that VideoLoadListener receives.
+ */
+public class VideoItem {
+}
