@@ -140,7 +140,7 @@ public class WheelView extends LinearLayout {
                     scrolling = true;
                     notifyScrollingStarted();
                 }
-                int itemHeight = getChildCount() > 0 ? getChildAt(0).getHeight() : 0;
+                int itemHeight = getHeight() / VISIBLE_ITEMS;
                 if (scrolling && itemHeight > 0) {
                     int steps = (int) ((lastY - event.getY()) / itemHeight);
                     if (steps != 0) {
