@@ -732,13 +732,13 @@ public class MainActivity extends AppCompatActivity
         bitmap = BitmapFactory.decodeFile(path, bmpFactoryOptions);
 
         if (bitmap == null) {
-            Toast.makeText(mcontext, "Fail to process image!!", Toast.LENGTH_SHORT).show();
+            runOnUiThread(() -> Toast.makeText(mcontext, "Fail to process image!!", Toast.LENGTH_SHORT).show());
             return;
         }
 
         ByteBuffer byteBuffer = ByteBuffer.allocate(bitmap.getByteCount());
         if (byteBuffer == null) {
-            Toast.makeText(mcontext, "Fail to process image!!", Toast.LENGTH_SHORT).show();
+            runOnUiThread(() -> Toast.makeText(mcontext, "Fail to process image!!", Toast.LENGTH_SHORT).show());
             return;
         }
 
