@@ -46,9 +46,9 @@ public abstract class AbstractWheelTextAdapter {
         return view;
     }
 
-    /** A blank item that keeps the first and last items centred. */
+    /** A blank item, as tall as an item, that keeps the first and last items centred. */
     public View getEmptyItem(View convertView, ViewGroup parent) {
-        View view = newView(emptyItemResourceId, parent);
+        View view = newView(emptyItemResourceId != 0 ? emptyItemResourceId : itemResourceId, parent);
         view.setVisibility(View.INVISIBLE);
         return view;
     }
