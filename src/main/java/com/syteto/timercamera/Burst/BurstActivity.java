@@ -61,6 +61,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.gson.Gson;
 import com.hw.photomovie.sample.DemoActivity;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -182,9 +183,8 @@ public class BurstActivity extends AppCompatActivity
             setCurrentTask(5);
         }
 
-        // mdelay takes the stored seek bar position as it is. The position-to-delay mapping (+1)
-        // is applied only in onStopTrackingTouch.
-        mdelay = getdelayBurst();
+        // The stored seek bar position maps to the delay as in onStopTrackingTouch: position + 1.
+        mdelay = getdelayBurst() + 1;
 
         // Check versions and request permissions
         if (Build.VERSION.SDK_INT <= 28) {
@@ -408,7 +408,7 @@ public class BurstActivity extends AppCompatActivity
 
         Constants.getInternalPath();
         Constants.getBurstRootPath();
-        File savingFolder = Constants.getBurstPath(mbustnowfoldername);
+        File savingFolder = new File(Constants.getBurstPath(mbustnowfoldername));
 
         File editedFile = new File(savingFolder, mPictureFileName);
         String  savephotopath = editedFile.getAbsolutePath();
@@ -438,7 +438,7 @@ public class BurstActivity extends AppCompatActivity
                 String mPictureFileName = Utilities.generateFilename3(Integer
                         .toString(addname));
 
-                File savingFolder = Constants.getBurstPath(mbustnowfoldername);
+                File savingFolder = new File(Constants.getBurstPath(mbustnowfoldername));
 
                 File editedFile = new File(savingFolder, mPictureFileName);
                 String  savephotopath = editedFile.getAbsolutePath();
@@ -679,6 +679,8 @@ public class BurstActivity extends AppCompatActivity
     }
 
     public void onCameraViewStarted(int width, int height) {
+        // High-resolution pictures are taken at the size picked in the burst settings.
+        mOpenCvCameraView.setPictureSize(getPictureSizeList().get(mCameraId == 1 ? getCurrentPictureSize_Front() : getCurrentPictureSize_Back()));
     }
 
     public void onCameraViewStopped() {
@@ -1482,8 +1484,14 @@ public class BurstActivity extends AppCompatActivity
         }
     }
 
+    /**
+     * Stores the camera's picture sizes for the burst settings screen.
+     */
     @Override
-    public void onCameraResolution2(List<Camera.Size> local_resolutions) { }
+    public void onCameraResolution2(List<Camera.Size> local_resolutions) {
+        PreferenceManager.getDefaultSharedPreferences(mcontext).edit()
+                .putString("key_picturesize_list", new Gson().toJson(local_resolutions)).commit();
+    }
 
     private void setCameraSetting(BurstView cameraView ){
         List<Camera.Size> local_resolutions = cameraView.getResolutionList();

@@ -61,6 +61,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.gson.Gson;
 import com.hw.photomovie.sample.DemoActivity;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -197,7 +198,8 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
             setCurrentTask(1);
         else
             setCurrentTask(5);
-        mdelay = getdelayBurst();
+        // The stored seek bar position maps to the spacing as in onStopTrackingTouch: position + 1.
+        mdelay = getdelayBurst() + 1;
         // Up to Android 9, storage permissions are requested along with the camera; from Android
         // 10 only the camera. A denial only shows a toast.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) //9.0
@@ -614,7 +616,8 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
     }
 
     public void onCameraViewStarted(int width, int height) {
-
+        // High-resolution pictures are taken at the size picked in the burst settings.
+        mOpenCvCameraView.setPictureSize(getPictureSizeList().get(mCameraId == 1 ? getCurrentPictureSize_Front() : getCurrentPictureSize_Back()));
     }
 
     public void onCameraViewStopped() {
@@ -623,7 +626,9 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
 
     @Override
     public void onCameraResolution2(List<Camera.Size> pictureSizeList) {
-
+        // Stored for the burst settings screen, which lists these sizes.
+        PreferenceManager.getDefaultSharedPreferences(mcontext).edit()
+                .putString("key_picturesize_list", new Gson().toJson(pictureSizeList)).commit();
     }
 
     public Mat onCameraFrame(CameraBridgeViewBase.CvCameraViewFrame inputFrame) {

@@ -136,6 +136,13 @@ public class BurstView extends JavaCameraView implements Camera.PictureCallback 
         return mlist;
     }
 
+    // The size of the stills takePicture delivers.
+    public void setPictureSize(Camera.Size size) {
+        Camera.Parameters params = mCamera.getParameters();
+        params.setPictureSize(size.width, size.height);
+        mCamera.setParameters(params);
+    }
+
     public void takePicture(final String fileName) {
         Log.i(TAG, "Taking picture");
         this.mPictureFileName = fileName;
