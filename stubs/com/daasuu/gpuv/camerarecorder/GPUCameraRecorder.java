@@ -16,7 +16,7 @@ public class GPUCameraRecorder {
     public final int videoWidth, videoHeight, cameraWidth, cameraHeight;
     public final LensFacing lensFacing;
     public Camera camera;
-    public GlFilter filter = new GlFilter();
+    public GlFilter filter;
     private final CameraRecordListener listener;
     private boolean started;
 
