@@ -17,8 +17,8 @@ import com.syteto.timercamera.clock2.alarms.Alarm;
 import java.util.Calendar;
 /**
  * Shows one alarm: its time (a tap opens a time picker), an on/off switch, its label (a tap opens
- * the label editor) and a button to dismiss its next ring. Each subclass binds its views with its
- * own *_ViewBinding, as ButterKnife.bind would (only butterknife-runtime is here).
+ * the label editor) and a button to dismiss its next ring. Each subclass binds its views with
+ * ButterKnife.bind.
  */
 public abstract class BaseAlarmViewHolder extends RecyclerView.ViewHolder {
     TextView mTime;

@@ -4,6 +4,8 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
+
 import com.syteto.timercamera.clock2.alarms.Alarm;
 
 import java.text.DateFormatSymbols;
@@ -19,7 +21,7 @@ public class CollapsedAlarmViewHolder extends BaseAlarmViewHolder {
 
     public CollapsedAlarmViewHolder(View itemView) {
         super(itemView);
-        new CollapsedAlarmViewHolder_ViewBinding(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ToggleButton;
 
+import butterknife.ButterKnife;
+
 import com.syteto.timercamera.clock2.alarms.Alarm;
 
 /**
@@ -17,7 +19,7 @@ public class ExpandedAlarmViewHolder extends BaseAlarmViewHolder {
 
     public ExpandedAlarmViewHolder(View itemView) {
         super(itemView);
-        new ExpandedAlarmViewHolder_ViewBinding(this, itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     @Override

@@ -11,13 +11,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.ButterKnife;
+
 import com.syteto.timercamera.R;
 import com.syteto.timercamera.clock2.LabelEditor;
 import com.syteto.timercamera.clock2.timers.Timer;
+
 /**
  * Shows one timer (layout item_timer): its label, the time left counting down, a seek bar of the
- * time gone, and buttons to start/pause, add one minute, stop, and a menu. Its views and clicks are
- * bound by TimerViewHolder_ViewBinding, as ButterKnife.bind would (only butterknife-runtime is here).
+ * time gone, and buttons to start/pause, add one minute, stop, and a menu. ButterKnife.bind binds its
+ * views and clicks through TimerViewHolder_ViewBinding.
  */
 public class TimerViewHolder extends RecyclerView.ViewHolder {
     TextView mLabel;
@@ -32,7 +35,7 @@ public class TimerViewHolder extends RecyclerView.ViewHolder {
 
     public TimerViewHolder(View itemView) {
         super(itemView);
-        new TimerViewHolder_ViewBinding(this, itemView);
+        ButterKnife.bind(this, itemView);
         mChronometer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
             @Override
             public void onChronometerTick(Chronometer chronometer) {
