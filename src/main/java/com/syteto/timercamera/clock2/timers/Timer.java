@@ -114,9 +114,11 @@ public class Timer {
         pauseTime = 0;
     }
 
+    /** Stops it and gives back the minutes that addOneMinute added. */
     public void stop() {
         endTime = 0;
         pauseTime = 0;
+        duration = ((hour * 60L + minute) * 60L + second) * 1000L;
     }
 
     public void addOneMinute() {

@@ -58,7 +58,11 @@ public abstract class BaseAlarmViewHolder extends RecyclerView.ViewHolder {
         }, mAlarm.getHour(), mAlarm.getMinute(), DateFormat.is24HourFormat(itemView.getContext())).show();
     }
 
+    /** Binding sets the switch to the alarm's state too; only a change of it toggles. */
     void toggle(boolean checked) {
+        if (checked == mAlarm.isEnabled()) {
+            return;
+        }
         mAlarm.setEnabled(checked);
         mAlarm.ignoreUpcomingRingTime(false);
         onBind(mAlarm);

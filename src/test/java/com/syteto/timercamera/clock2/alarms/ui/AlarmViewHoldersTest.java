@@ -68,6 +68,11 @@ public class AlarmViewHoldersTest {
         assertTrue(alarm.isIgnoringUpcomingRingTime());
         assertEquals(View.GONE, holder.mDismissButton.getVisibility());
         assertEquals(View.GONE, holder.mCountdown.getVisibility());
+        CollapsedAlarmViewHolder fresh = new CollapsedAlarmViewHolder(
+                LayoutInflater.from(activity).inflate(R.layout.item_collapsed_alarm, null));
+        fresh.onBind(alarm);
+        assertTrue(alarm.isIgnoringUpcomingRingTime());
+        assertEquals(View.GONE, fresh.mDismissButton.getVisibility());
 
         click(item, R.id.on_off_switch);
         assertFalse(alarm.isEnabled());
@@ -84,6 +89,13 @@ public class AlarmViewHoldersTest {
         ExpandedAlarmViewHolder holder = new ExpandedAlarmViewHolder(item);
         holder.onBind(alarm);
         assertTrue(holder.mDays[1].isChecked());
+        Alarm dismissed = Alarm.create(6, 0);
+        dismissed.setEnabled(true);
+        dismissed.ignoreUpcomingRingTime(true);
+        holder.onBind(dismissed);
+        assertTrue(dismissed.isIgnoringUpcomingRingTime());
+        assertEquals(View.GONE, holder.mDismissButton.getVisibility());
+        holder.onBind(alarm);
 
         click(item, R.id.day1);
         click(item, R.id.day5);

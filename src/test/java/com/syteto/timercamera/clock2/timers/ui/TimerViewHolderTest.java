@@ -63,7 +63,8 @@ public class TimerViewHolderTest {
         click(item, R.id.start_pause);
         click(item, R.id.stop);
         assertFalse(timer.hasStarted());
-        assertEquals(120000L, timer.timeRemaining());
+        assertEquals(60000L, timer.timeRemaining());
+        assertEquals(60000, holder.mSeekBar.getMax());
     }
 
     /** Clicks a view; the debounced click listeners take the next click once the looper ran. */
