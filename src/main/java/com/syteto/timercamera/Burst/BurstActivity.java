@@ -531,6 +531,7 @@ public class BurstActivity extends AppCompatActivity
 
             Log.e("CDA", "onKeyDown Called");
             onBackPressed();
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);
@@ -679,7 +680,9 @@ public class BurstActivity extends AppCompatActivity
     }
 
     public void onCameraViewStarted(int width, int height) {
-        // High-resolution pictures are taken at the size picked in the burst settings.
+        // High-resolution pictures are taken at the size picked in the burst settings, out of the
+        // sizes of the camera that has just started.
+        onCameraResolution2(mOpenCvCameraView.getCameraResolution());
         mOpenCvCameraView.setPictureSize(getPictureSizeList().get(mCameraId == 1 ? getCurrentPictureSize_Front() : getCurrentPictureSize_Back()));
     }
 

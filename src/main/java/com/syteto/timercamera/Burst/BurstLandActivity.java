@@ -523,6 +523,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             Log.e("CDA", "onKeyDown Called");
             onBackPressed();
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);
@@ -616,7 +617,9 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
     }
 
     public void onCameraViewStarted(int width, int height) {
-        // High-resolution pictures are taken at the size picked in the burst settings.
+        // High-resolution pictures are taken at the size picked in the burst settings, out of the
+        // sizes of the camera that has just started.
+        onCameraResolution2(mOpenCvCameraView.getCameraResolution());
         mOpenCvCameraView.setPictureSize(getPictureSizeList().get(mCameraId == 1 ? getCurrentPictureSize_Front() : getCurrentPictureSize_Back()));
     }
 

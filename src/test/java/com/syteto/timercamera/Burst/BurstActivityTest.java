@@ -12,6 +12,7 @@ import static com.syteto.timercamera.Burst.BurstDevice.prefs;
 import static com.syteto.timercamera.Burst.BurstDevice.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,6 +104,17 @@ public class BurstActivityTest {
         assertTrue(Color.red(right) > 200 && Color.blue(right) < 60);
         List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals(Uri.fromFile(files[2]), broadcasts.get(broadcasts.size() - 1).getData());
+
+        // A second press within the same second gets a folder of its own.
+        touch(shutter, MotionEvent.ACTION_DOWN);
+        for (int i = 0; i < 6; i++) {
+            a.onCameraFrame(frame());
+        }
+        touch(shutter, MotionEvent.ACTION_UP);
+        File[] folders = new File(Constants.SCAN_IMAGE_LOCATION, "BURST").listFiles();
+        assertEquals(2, folders.length);
+        assertEquals(3, folders[0].listFiles().length);
+        assertEquals(3, folders[1].listFiles().length);
     }
 
     @Test
@@ -110,6 +122,11 @@ public class BurstActivityTest {
         prefs("name_fast_high_burst", "key_fast_high_burst", 1);
         prefs("name_burstpicturesize_back", "key_burstpicturesize_back", 2);
         BurstActivity a = open(BurstActivity.class);
+        // No sizes stored (the phone's short open failed before the grant): a restarted view
+        // stores its own camera's sizes before applying the pick.
+        a.onCameraResolution2(null);
+        a.findViewById(R.id.Switch_camera_filter).performClick();
+        a.findViewById(R.id.Switch_camera_filter).performClick();
         Camera.Size size = Camera.open(0).getParameters().getPictureSize();
         assertEquals(800, size.width);
         assertEquals(600, size.height);
@@ -209,8 +226,10 @@ public class BurstActivityTest {
     @Test
     public void backKeyGoesHome() {
         BurstActivity a = open(BurstActivity.class);
-        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(a).getNextStartedActivity());
         assertTrue(a.isFinishing());
     }
 

@@ -14,6 +14,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.view.MotionEvent;
@@ -27,6 +29,7 @@ import com.hw.photomovie.sample.DemoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.opencv.core.CvException;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,6 +63,12 @@ public class BurstLandActivityTest {
     public void heldHighResolutionShutterSavesPicturesOfTheSizePickedInSettings() {
         prefs("name_fast_high_burst", "key_fast_high_burst", 1);
         prefs("name_burstpicturesize_back", "key_burstpicturesize_back", 1);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        BurstLandActivity first = Robolectric.buildActivity(BurstLandActivity.class).setup().get();
+        // On a phone the short open fails before the grant and no sizes are stored.
+        first.onCameraResolution2(null);
+        first.onRequestPermissionsResult(200, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_GRANTED});
         BurstLandActivity a = open(BurstLandActivity.class);
         Camera.Size size = Camera.open(0).getParameters().getPictureSize();
         assertEquals(640, size.width);

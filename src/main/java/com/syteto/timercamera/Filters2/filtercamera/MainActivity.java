@@ -400,6 +400,7 @@ public class MainActivity extends AppCompatActivity
                 && event.getRepeatCount() == 0) {
             Log.e("CDA", "onKeyDown Called");
             onBackPressed();
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);

@@ -73,8 +73,8 @@ public class Utilities {
         return String.valueOf(System.currentTimeMillis());
     }
     public static String generateFoldername(){
-        // "sss" again repeats the seconds, so this name changes at most once per second.
-        return new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss_sss").format(new Date());
+        // "SSS" adds the milliseconds, so presses in the same second get folders of their own.
+        return new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss_SSS").format(new Date());
     }
 
 
