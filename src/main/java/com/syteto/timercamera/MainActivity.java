@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.hardware.Camera;
 import android.media.MediaScannerConnection;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,12 +25,14 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.preference.PreferenceManager;
 
 import com.calvetro.fileexplorer.app.ImageViewer;
 import com.calvetro.fileexplorer.app.VideoViewer;
 import com.hw.photomovie.sample.DemoActivity;
 import com.syteto.timercamera.tUtils.AppUtils;
+import com.syteto.timercamera.tUtils.HelpMainActivity;
 import com.syteto.timercamera.tUtils.StampDialog;
 import com.syteto.timercamera.tUtils.ViewDialog;
 
@@ -57,6 +58,8 @@ public class MainActivity extends AppCompatActivity implements Camera.PictureCal
     private int mCameraId = 0;
     private SurfaceHolder mHolder;
     private int mPicturesLeft = 0;
+    /** The authority of the manifest's FileProvider, which serves res/xml/capture_paths. */
+    private static final String FILE_PROVIDER = "com.syteto.timercamera.fileprovider";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,49 +93,42 @@ public class MainActivity extends AppCompatActivity implements Camera.PictureCal
         RadioGroup radioGroup = (RadioGroup) findViewById(R.id.page_group);
         radioGroup.check(R.id.page2);
         radioGroup.setOnCheckedChangeListener((group, i) -> {
-            switch (i) {
-                case R.id.page1:
-                    AppUtils.goBurstActivity(getApplicationContext(), mactivity);
-                    break;
-                case R.id.page3:
-                    startActivity(new Intent(this, com.syteto.timercamera.Filters2.filtercamera.MainActivity.class));
-                    break;
-                case R.id.page4:
-                    goFormat("videoformat", com.syteto.timercamera.gpuvideoandroid.PortraitCameraActivity.class,
-                            com.syteto.timercamera.gpuvideoandroid.LandscapeCameraActivity.class,
-                            com.syteto.timercamera.gpuvideoandroid.SquareCameraActivity.class);
-                    break;
-                case R.id.page5:
-                    startActivity(new Intent(this, DemoActivity.class));
-                    break;
-                case R.id.page6:
-                    goFormat("effects_screen_format", com.syteto.timercamera.Effects.PortraitCameraActivity.class,
-                            com.syteto.timercamera.Effects.LandscapeCameraActivity.class,
-                            com.syteto.timercamera.Effects.SquareCameraActivity.class);
-                    break;
-                case R.id.page7:
-                    goFormat("greenscreen_screen_format", com.syteto.timercamera.GreenScreen.PortraitCameraActivity.class,
-                            com.syteto.timercamera.GreenScreen.LandscapeCameraActivity.class,
-                            com.syteto.timercamera.GreenScreen.SquareCameraActivity.class);
-                    break;
-                default:
-                    // Page 2 is this screen.
-                    return;
+            // Page 2 is this screen.
+            if (i != R.id.page2) {
+                startMode(this, i);
+                finish();
             }
-            finish();
         });
+        findViewById(R.id.burst_info).setOnClickListener(v -> startActivity(new Intent(this, HelpMainActivity.class)));
     }
 
     /**
-     * As in the sibling screens, the stored format is compared exactly and a value matching none of
-     * the three starts nothing.
+     * Starts the mode of a page of the mode bar, for this screen and the photo movie's. The video
+     * modes (pages 4, 6 and 7) start at their chooser of a portrait, landscape or square camera.
      */
-    private void goFormat(String key, Class<?> portrait, Class<?> landscape, Class<?> square) {
-        String format = mPrefs.getString(key, "PORTRATE");
-        Class<?> target = format.equals("PORTRATE") ? portrait : format.equals("LANDSCAPE") ? landscape
-                : format.equals("SQUARE") ? square : null;
-        if (target != null) {
-            startActivity(new Intent(this, target));
+    public static void startMode(Activity activity, int page) {
+        switch (page) {
+            case R.id.page1:
+                AppUtils.goBurstActivity(activity.getApplicationContext(), activity);
+                break;
+            case R.id.page2:
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                break;
+            case R.id.page3:
+                activity.startActivity(new Intent(activity, com.syteto.timercamera.Filters2.filtercamera.MainActivity.class));
+                break;
+            case R.id.page4:
+                com.syteto.timercamera.gpuvideoandroid.CameraSelectActivity.startActivity(activity);
+                break;
+            case R.id.page5:
+                activity.startActivity(new Intent(activity, DemoActivity.class));
+                break;
+            case R.id.page6:
+                com.syteto.timercamera.Effects.CameraSelectActivity.startActivity(activity);
+                break;
+            case R.id.page7:
+                com.syteto.timercamera.GreenScreen.CameraSelectActivity.startActivity(activity);
+                break;
         }
     }
 
@@ -157,7 +153,10 @@ public class MainActivity extends AppCompatActivity implements Camera.PictureCal
         }
     }
 
+    /** Also ends a burst in progress: its pending shot went with the camera. */
     private void releaseCamera() {
+        mPicturesLeft = 0;
+        mHandler.removeCallbacksAndMessages(null);
         if (mCamera != null) {
             mCamera.release();
             mCamera = null;
@@ -310,7 +309,8 @@ public class MainActivity extends AppCompatActivity implements Camera.PictureCal
         }
         boolean video = file.getName().endsWith(AppUtils.VIDEO_EXTENTION_NAME);
         Intent intent = new Intent(this, video ? VideoViewer.class : ImageViewer.class);
-        intent.setData(Uri.fromFile(file));
+        // A content URI, which the viewers' share may hand to other apps with a read grant.
+        intent.setData(FileProvider.getUriForFile(this, FILE_PROVIDER, file));
         intent.putExtra("type", video ? "video/mp4" : "image/jpeg");
         startActivity(intent);
     }

@@ -3,10 +3,12 @@ package com.syteto.timercamera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,6 +19,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.SurfaceHolder;
@@ -30,10 +33,13 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.preference.PreferenceManager;
 
 import com.calvetro.fileexplorer.app.ImageViewer;
 import com.calvetro.fileexplorer.app.VideoViewer;
+import com.hw.photomovie.sample.DemoActivity;
+import com.syteto.timercamera.tUtils.HelpMainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,8 +47,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -60,15 +68,21 @@ public class MainActivityTest {
 
     private SharedPreferences prefs;
     private MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() {
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         StorageUtils.getBaseImageFolder().mkdirs();
+        // As on a phone, DCIM lies in the external storage that FileProvider's external-path names;
+        // each test is a new app process, so FileProvider's roots of the last test are forgotten.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     private MainActivity start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         return activity;
     }
 
@@ -103,23 +117,36 @@ public class MainActivityTest {
     }
 
     @Test
-    public void modeBarStartsEachOtherModeAndFinishes() {
-        prefs.edit().putString("videoformat", "LANDSCAPE").putString("effects_screen_format", "SQUARE").commit();
+    public void modeBarsOfTheLauncherAndThePhotoMovieStartEachOtherModeAndFinish() {
         Object[][] pages = {
                 {R.id.page1, com.syteto.timercamera.Burst.BurstActivity.class},
+                {R.id.page2, MainActivity.class},
                 {R.id.page3, com.syteto.timercamera.Filters2.filtercamera.MainActivity.class},
-                {R.id.page4, com.syteto.timercamera.gpuvideoandroid.LandscapeCameraActivity.class},
-                {R.id.page5, com.hw.photomovie.sample.DemoActivity.class},
-                {R.id.page6, com.syteto.timercamera.Effects.SquareCameraActivity.class},
-                {R.id.page7, com.syteto.timercamera.GreenScreen.PortraitCameraActivity.class}};
+                {R.id.page4, com.syteto.timercamera.gpuvideoandroid.CameraSelectActivity.class},
+                {R.id.page5, DemoActivity.class},
+                {R.id.page6, com.syteto.timercamera.Effects.CameraSelectActivity.class},
+                {R.id.page7, com.syteto.timercamera.GreenScreen.CameraSelectActivity.class}};
+        Activity movie = Robolectric.buildActivity(DemoActivity.class).setup().get();
+        movie.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        movie.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(MainActivity.class.getName(), shadowOf(movie).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(movie).getNextStartedActivity());
+        assertTrue(movie.isFinishing());
+
         for (Object[] page : pages) {
-            start();
-            assertTrue(((android.widget.RadioButton) activity.findViewById(R.id.page2)).isChecked());
-            activity.findViewById((Integer) page[0]).performClick();
-            Intent started = shadowOf(activity).getNextStartedActivity();
-            assertEquals(((Class<?>) page[1]).getName(), started.getComponent().getClassName());
-            assertTrue(activity.isFinishing());
+            for (Activity screen : new Activity[]{start(), Robolectric.buildActivity(DemoActivity.class).setup().get()}) {
+                screen.findViewById((Integer) page[0]).performClick();
+                Intent started = shadowOf(screen).getNextStartedActivity();
+                if (page[1] == screen.getClass()) {
+                    assertFalse(screen.isFinishing());
+                } else {
+                    assertEquals(((Class<?>) page[1]).getName(), started.getComponent().getClassName());
+                    assertTrue(screen.isFinishing());
+                }
+            }
         }
+        start().findViewById(R.id.burst_info).performClick();
+        assertEquals(HelpMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -205,6 +232,17 @@ public class MainActivityTest {
         }
         assertEquals(activity.getString(R.string.photo_undecodable), ShadowToast.getTextOfLatestToast());
         assertEquals(0, StorageUtils.getBaseImageFolder().list().length);
+
+        // Leaving the screen mid-burst ends it: no shot is left over and the next press starts anew.
+        activity.findViewById(R.id.take_photo).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(3, ShadowToast.shownToastCount());
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertEquals(3, ShadowToast.shownToastCount());
+        activity.findViewById(R.id.take_photo).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        assertEquals(5, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -238,11 +276,12 @@ public class MainActivityTest {
     @Test
     public void galleryShowsTheNewestPhotoInTheImageViewerWhichSharesIt() throws Exception {
         capture("IMG_1.jpg", jpeg(100, 50, Color.RED), 1000000);
-        File newest = capture("IMG_2.jpg", jpeg(120, 80, Color.BLUE), 2000000);
+        capture("IMG_2.jpg", jpeg(120, 80, Color.BLUE), 2000000);
         start().findViewById(R.id.gallery).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageViewer.class.getName(), started.getComponent().getClassName());
-        assertEquals(Uri.fromFile(newest), started.getData());
+        Uri content = started.getData();
+        assertEquals("content://com.syteto.timercamera.fileprovider/captures/IMG_2.jpg", content.toString());
 
         ImageViewer viewer = Robolectric.buildActivity(ImageViewer.class, started).setup().get();
         ImageView image = viewer.findViewById(com.calvetro.fileexplorer.R.id.imageView);
@@ -251,21 +290,22 @@ public class MainActivityTest {
                 new Intent(Intent.ACTION_SEND).setType("image/jpeg"), new ResolveInfo());
         viewer.findViewById(com.calvetro.fileexplorer.R.id.fab).performClick();
         Intent shared = shadowOf(viewer).getNextStartedActivity();
-        assertEquals(Uri.fromFile(newest), shared.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(content, shared.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((shared.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertEquals("image/jpeg", shared.getType());
     }
 
     @Test
     public void galleryPlaysANewestVideoInTheVideoViewer() throws Exception {
         capture("IMG_1.jpg", jpeg(100, 50, Color.RED), 1000000);
-        File video = capture("VID_1.mp4", new byte[16], 2000000);
+        capture("VID_1.mp4", new byte[16], 2000000);
         start().findViewById(R.id.gallery).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoViewer.class.getName(), started.getComponent().getClassName());
 
         VideoViewer viewer = Robolectric.buildActivity(VideoViewer.class, started).setup().get();
         VideoView view = viewer.findViewById(com.calvetro.fileexplorer.R.id.videoView);
-        assertEquals(Uri.fromFile(video).toString(), shadowOf(view).getVideoURIString());
+        assertEquals("content://com.syteto.timercamera.fileprovider/captures/VID_1.mp4", shadowOf(view).getVideoURIString());
         assertEquals(ShadowVideoView.START, shadowOf(view).getCurrentVideoState());
     }
 }
