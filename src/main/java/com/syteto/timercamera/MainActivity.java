@@ -51,7 +51,6 @@ import java.util.Locale;
 public class MainActivity extends AppCompatActivity implements Camera.PictureCallback, SurfaceHolder.Callback {
 
     private static final String TAG = "MainActivity";
-    private Activity mactivity;
     private SharedPreferences mPrefs;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private Camera mCamera;
@@ -65,7 +64,6 @@ public class MainActivity extends AppCompatActivity implements Camera.PictureCal
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mactivity = this;
         mPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
