@@ -772,6 +772,7 @@ public class BurstActivity extends AppCompatActivity
                     nownum = mnumberofimages + 100;
 
                     savingimagenative(mat, nownum, mkeyimagew, mkeyimageh);
+                    mat.release();
                     mnumberofimages++;
                     countframe = 0;
 
@@ -959,17 +960,11 @@ public class BurstActivity extends AppCompatActivity
 
         byte[] bytearray = byteArrayOutputStream.toByteArray();
 
-        FileOutputStream fileoutputstream = null;
-
-        try{
-
-            fileoutputstream = new FileOutputStream(file);
+        try (FileOutputStream fileoutputstream = new FileOutputStream(file)) {
 
             fileoutputstream.write(bytearray);
 
             fileoutputstream.flush();
-
-            fileoutputstream.close();
 
         }catch(FileNotFoundException e){
 
@@ -1521,6 +1516,7 @@ public class BurstActivity extends AppCompatActivity
         Mat mix = Imgcodecs.imdecode(new MatOfByte(id), Imgcodecs.IMREAD_UNCHANGED);
         Imgproc.cvtColor(mix,mix, Imgproc.COLOR_BGRA2RGB);
         savingimagenative(mix, i, mix.width(), mix.height());
+        mix.release();
 
         checksavinghs = false;
         mnumberofimageshs++;

@@ -732,8 +732,10 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
                            int kkk=nownum;
                            // The Mat is cloned because the caller swaps colours and draws the
                            // counter on the same frame right after this returns. The clone is what
-                           // reaches the native writer.
-                           savingimagenative(smatResult.clone(), kkk, w,h);
+                           // reaches the native writer, and it is released once written.
+                           Mat clone = smatResult.clone();
+                           savingimagenative(clone, kkk, w,h);
+                           clone.release();
                            mnumberofimages++;
                            countframe = 0;
                            cheksaving =true;
@@ -903,12 +905,9 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG,	90, bytes);
         byteArray = bytes.toByteArray();
-        try {
-            FileOutputStream fos = null;
-            fos = new FileOutputStream(file2);
+        try (FileOutputStream fos = new FileOutputStream(file2)) {
             fos.write(byteArray);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1368,6 +1367,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         Imgproc.cvtColor(mat, mat, Imgproc.COLOR_BGRA2RGB);
         // Stills share the 100-based numbering of the frame burst, taken from mnumberofimageshs.
         savingimagenative(mat, idx,mat.width(), mat.height() );
+        mat.release();
         // Cleared only after the save returns, which lets takepictureHs request the next picture.
         checksavinghs =false;
         mnumberofimageshs++;

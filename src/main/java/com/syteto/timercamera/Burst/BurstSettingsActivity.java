@@ -38,12 +38,15 @@ public class BurstSettingsActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // getCurrentBurstMode and setCurrentBurstMode read this static context. A fragment restored
+        // after recreation reads it, and the camera id, inside super.onCreate, so both are set first.
+        mcontext = this;
+        // The camera id selects which stored size index is read and written: 0 is the back camera
+        // and 1 is the front. A missing extra falls back to 0.
+        CameraId = getIntent().getIntExtra("EXTRA_CAMERA_ID", 0);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_activity_burst);
         mactivity = this;
-        // getCurrentBurstMode and setCurrentBurstMode read this static context, so they work only
-        // after onCreate has run.
-        mcontext = this;
         mbundle = savedInstanceState;
         // The fragment is added only on a fresh start. After recreation the fragment manager
         // restores it, and replacing it again would build a second instance.
@@ -57,10 +60,6 @@ public class BurstSettingsActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-
-        // The camera id selects which stored size index is read and written: 0 is the back camera
-        // and 1 is the front. A missing extra falls back to 0.
-        CameraId = getIntent().getIntExtra("EXTRA_CAMERA_ID", 0);
 
     }
 

@@ -195,8 +195,11 @@ public class FrameCompressTask extends AsyncTask<Mat, Integer, String > {
 
         String path="";
         String dirname= "TimerCamera";
-        // Needs a tree URI stored under the ext-sdcard preference, since toString is called on it
-        // directly.
+        // With no tree URI stored under the ext-sdcard preference, getUri gives "fail" and the
+        // frame is saved to internal storage, as the other branch does.
+        if ("fail".equals(getUri().toString())) {
+            return makeimgfileInternal(filename, bitmap);
+        }
         String uri = getUri().toString();
         String tag = uri+dirname;
         Uri uri1 = Uri.parse(tag);
@@ -207,13 +210,16 @@ public class FrameCompressTask extends AsyncTask<Mat, Integer, String > {
         DocumentFile fileSaveDirectory=null;
         DocumentFile file =null ;
         for (DocumentFile f : documentFiles) {
-            // The first child whose URI contains "TimerCamera" is used. If there is none,
-            // createFile below throws NullPointerException.
+            // The first child whose URI contains "TimerCamera" is used. If there is none, the
+            // folder is created below.
             if(f.getUri().toString() .contains(dirname)) {
                 fileSaveDirectory = f;
                 break;
             }
 
+        }
+        if (fileSaveDirectory == null) {
+            fileSaveDirectory = documentFile.createDirectory(dirname);
         }
         file = fileSaveDirectory.createFile("application/octet-stream", filename);
 
@@ -258,10 +264,10 @@ public class FrameCompressTask extends AsyncTask<Mat, Integer, String > {
             byte[] bArray = baos.toByteArray();
             baos.close();
 
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bArray);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(bArray);
+                fos.flush();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }  catch (IOException e) {

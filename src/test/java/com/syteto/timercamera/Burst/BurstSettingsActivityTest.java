@@ -21,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class BurstSettingsActivityTest {
@@ -72,6 +75,31 @@ public class BurstSettingsActivityTest {
 
         assertEquals(2, pref("name_burstpicturesize_back", "key_burstpicturesize_back"));
         assertEquals("800 x 600", resolution.getSummary().toString());
+    }
+
+    @Test
+    public void recreatedInANewProcessShowsTheStoredModeAndTheFrontCamerasSize() throws Exception {
+        prefs("name_burst_back_front", "key_burst_back_front", 1);
+        prefs("name_burstpicturesize_front", "key_burstpicturesize_front", 2);
+        prefs("name_fast_high_burst", "key_fast_high_burst", 1);
+        android.app.Activity camera = open(BurstActivity.class);
+        camera.findViewById(R.id.SettingCamera).performClick();
+        ActivityController<BurstSettingsActivity> settings = Robolectric
+                .buildActivity(BurstSettingsActivity.class, shadowOf(camera).getNextStartedActivity()).setup();
+        // A new process starts with the statics unset.
+        Field context = BurstSettingsActivity.class.getDeclaredField("mcontext");
+        Field cameraId = BurstSettingsActivity.class.getDeclaredField("CameraId");
+        context.setAccessible(true);
+        cameraId.setAccessible(true);
+        context.set(null, null);
+        cameraId.setInt(null, 0);
+
+        settings.recreate();
+
+        PreferenceFragmentCompat f = (PreferenceFragmentCompat) settings.get().getSupportFragmentManager()
+                .findFragmentById(R.id.settings);
+        assertEquals("800 x 600", f.findPreference("video_resolutin_key").getSummary().toString());
+        assertEquals("High Resolution Burst", f.findPreference("key_fastor_high_resol").getSummary().toString());
     }
 
     @Test
