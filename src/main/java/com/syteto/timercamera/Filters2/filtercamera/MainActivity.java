@@ -756,18 +756,19 @@ public class MainActivity extends AppCompatActivity
         // Re-encodes at JPEG quality 90. The file at path is overwritten with the filtered image.
         outimageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
         byte[] jpegByteArray = stream.toByteArray();
-        try {
+        try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
 
-            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
             fileOutputStream.write(jpegByteArray);
             fileOutputStream.flush();
-            fileOutputStream.close();
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-
+            runOnUiThread(() -> Toast.makeText(mcontext, "Fail to process image!!", Toast.LENGTH_SHORT).show());
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            runOnUiThread(() -> Toast.makeText(mcontext, "Fail to process image!!", Toast.LENGTH_SHORT).show());
+            return;
         }
         // Asks the media scanner to index the rewritten file so gallery apps see the new content.
         Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imageFile)));
@@ -785,7 +786,7 @@ public class MainActivity extends AppCompatActivity
 
     /**
      * This is the full-resolution counterpart of the switch in onCameraFrame and uses the same
-     * filter indices. Indices 8 and above have no case here, so they take the default branch.
+     * filter indices. Indices above 10 take the default branch.
      */
     private byte[] ImageProcessing(int w, int h, byte[] data) {
 
@@ -817,6 +818,18 @@ public class MainActivity extends AppCompatActivity
                 // by the preview.
                 fitems1 mcarton = new fitems1();
                 result = mcarton.cartoonImage(data, w, h, MainActivity.getFrontFacing(), mAvalue, mBvalue, mCvalue);
+                break;
+            case 8:
+                Bitmap bmp8 = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+                bmp8.copyPixelsFromBuffer(ByteBuffer.wrap(data));
+                ByteBuffer buffer8 = ByteBuffer.allocate(data.length);
+                ZomatoFilters(bmp8).copyPixelsToBuffer(buffer8);
+                result = buffer8.array();
+                break;
+            // As in the preview, the picture is kept unchanged.
+            case 9:
+            case 10:
+                result = data;
                 break;
             default:
                 result = ConvertRGBtoGraySaving(w, h, data, MainActivity.getFrontFacing(), mAvalue, mBvalue, mCvalue);

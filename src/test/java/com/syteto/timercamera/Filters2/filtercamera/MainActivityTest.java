@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -23,6 +25,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -33,7 +36,9 @@ import com.syteto.timercamera.Burst.BurstActivity;
 import com.syteto.timercamera.Database.Config;
 import com.syteto.timercamera.Database.DBQueryClass;
 import com.syteto.timercamera.Database.ImageFilters;
+import com.syteto.timercamera.Filters2.filtercamera.camera2.FilterGroupAdapter;
 import com.syteto.timercamera.Filters2.filtercamera.utils.Constants;
+import com.syteto.timercamera.Filters2.filtercamera.utils.ImagePicker;
 import com.syteto.timercamera.R;
 import com.syteto.timercamera.gpuvideoandroid.PortraitCameraActivity;
 
@@ -56,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -224,6 +230,58 @@ public class MainActivityTest {
         int pixel = BitmapFactory.decodeFile(saved.getPath()).getPixel(10, 10);
         assertPixel(PURPLE_GRAY * 3 / 2 - 64, Color.red(pixel), 4);
         assertPixel(PURPLE_GRAY * 3 / 2 - 64, Color.green(pixel), 4);
+    }
+
+    @Test
+    public void photoTakesTheBrightnessOrUnchangedFilterOfThePreview() throws Exception {
+        double[] purple = {200, 40, 200, 255};
+        Bitmap still = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        still.eraseColor(Color.rgb(200, 40, 200));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        still.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
+        int[] filters = {8, 9};
+        for (int k = 0; k < filters.length; k++) {
+            app.getSharedPreferences(app.getString(R.string.preference_effects_photo_name), Context.MODE_PRIVATE)
+                    .edit().putInt(app.getString(R.string.preference_effects_photo_key), filters[k]).commit();
+            MainActivity activity = start();
+            double[] shown = preview(activity, frame(purple, purple)).get(10, 10);
+            // the shutter names the file; Robolectric's empty still is then replaced by the JPEG
+            View shutter = activity.findViewById(R.id.take_picture);
+            shutter.performClick();
+            waitUntil(() -> shutter.getVisibility() == View.VISIBLE);
+            ((OpenCameraView) activity.findViewById(R.id.camera_view)).onPictureTaken(jpeg.toByteArray(), null);
+            int scans = 2 * (k + 1);
+            waitUntil(() -> shadowOf(app).getBroadcastIntents().stream()
+                    .filter(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())).count() == scans);
+            String saved = shadowOf(app).getBroadcastIntents().get(scans - 1).getData().getPath();
+            int pixel = BitmapFactory.decodeFile(saved).getPixel(10, 10);
+            assertPixel((int) shown[0], Color.red(pixel), 4);
+            assertPixel((int) shown[1], Color.green(pixel), 4);
+            // a shot within the same second takes the same name
+            assertTrue(new File(saved).delete());
+        }
+    }
+
+    @Test
+    public void filterGroupRowIsReusedForAnotherGroup() {
+        FilterGroupAdapter adapter = new FilterGroupAdapter();
+        ExpandableListView groups = new ExpandableListView(app);
+        View row = adapter.getGroupView(0, false, null, groups);
+        // as a list hands a row scrolled out of sight back for another group
+        assertSame(row, adapter.getGroupView(1, false, row, groups));
+    }
+
+    @Test
+    public void pickedPictureKeepsItsOrientationAndAFailedOneGivesNull() throws Exception {
+        MainActivity activity = start();
+        File picked = new File(app.getFilesDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Bitmap bm = ImagePicker.getImageFromResult(activity, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertEquals(40, bm.getWidth());
+        Uri gone = Uri.fromFile(new File(app.getFilesDir(), "gone.jpg"));
+        assertNull(ImagePicker.getImageFromResult(activity, Activity.RESULT_OK, new Intent().setData(gone)));
     }
 
     @Test

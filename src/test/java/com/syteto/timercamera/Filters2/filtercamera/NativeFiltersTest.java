@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.syteto.timercamera.Filters2.filtercamera.fitems.Cootoonsaving;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.opencv.core.Core;
@@ -65,6 +67,16 @@ public class NativeFiltersTest {
         speck.put(15, 20, 130, 130, 130, 255);
         activity.bilateral1(40, 30, speck.getNativeObjAddr(), out.getNativeObjAddr(), false, 0, 0, 0);
         assertTrue(out.get(15, 20)[0] < 120);
+    }
+
+    @Test
+    public void cootoonKeepsFlatAreasAndDarkensTheSquaresOutline() throws Exception {
+        byte[] bytes = new byte[40 * 30 * 4];
+        square().get(0, 0, bytes);
+        Mat out = new Mat(30, 40, CvType.CV_8UC4);
+        out.put(0, 0, new Cootoonsaving().cartoon1Image(bytes, 40, 30, false));
+        assertTrue(out.get(2, 2)[1] > 50);
+        assertEquals(0, out.get(15, 14)[1], 0);
     }
 
     @Test

@@ -260,8 +260,8 @@ public class FilterGroupAdapter extends BaseExpandableListAdapter{
 	}
 
 	/**
-	 * Inflates with the application context when there is no view to reuse. Returns the choice
-	 * ImageView for the position rather than the inflated root, and null for positions above 3.
+	 * Inflates with the application context when there is no view to reuse. Returns the inflated
+	 * root, which comes back as convertView for reuse.
 	 */
 	@Override
 	public View getGroupView(int groupPosition, boolean isExpanded,
@@ -291,7 +291,7 @@ public class FilterGroupAdapter extends BaseExpandableListAdapter{
 			   imageView = imageView04;
 			   break;
 		}
-		return imageView;
+		return convertView;
 	}
 
 	@Override

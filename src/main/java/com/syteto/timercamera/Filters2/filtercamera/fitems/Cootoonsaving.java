@@ -8,7 +8,6 @@ import java.nio.ByteBuffer;
 import org.opencv.android.Utils;
 import org.opencv.core.Core;
 import org.opencv.core.Mat;
-import org.opencv.core.Scalar;
 import org.opencv.core.Size;
 import org.opencv.imgproc.Imgproc;
 import org.opencv.photo.Photo;
@@ -60,12 +59,13 @@ public class Cootoonsaving implements AutoCloseable {
 
         Core.convertScaleAbs(Laplacian, Laplacian);
         // 4. Convert to a binary (black and white) mask picture.
-        Core.subtract(Laplacian, new Scalar(255), Laplacian);
+        Core.bitwise_not(Laplacian, Laplacian);
         int THRESHOLD_VALUE = 150;
         Imgproc.threshold(Laplacian, Laplacian, THRESHOLD_VALUE, 255, Imgproc.THRESH_BINARY);
 
         // 5. Smooth the colour picture while keeping its edges.
         Mat colorMat = new Mat();
+        Imgproc.cvtColor(mat, mat, Imgproc.COLOR_RGBA2RGB);
         // Flag 1 selects the recursive filter. 60 is the spatial sigma and 0.4 the range sigma.
         Photo.edgePreservingFilter(mat, colorMat, 1, 60, (float) 0.4);
 

@@ -142,8 +142,8 @@ public class fitems1 implements AutoCloseable {
 
     /**
      * Builds a 256x1 8-bit table that maps each level up to the next band start. With numColors 10
-     * the starts are 0, 25, 50 … 250, so input 30 maps to 50. With 0, every level maps to 0. Out
-     * of range, it returns null.
+     * the starts are 0, 25, 50 … 250, so input 30 maps to 50 and 251-255 keep 250. With 0, every
+     * level maps to 0. Out of range, it returns null.
      */
     Mat createLUT(int numColors) {
 
@@ -172,6 +172,10 @@ public class fitems1 implements AutoCloseable {
 
                 filled = i;
             }
+            // Rows above the last band start take its value.
+            double[] last = lut.get(filled, 0);
+            for (; filled < 256; filled++)
+                lut.put(filled, 0, last);
             return lut;
         } else {
             System.out.println("Invalid Number of Colors. It must be between 0 and 256 inclusive.");
@@ -207,6 +211,7 @@ public class fitems1 implements AutoCloseable {
                     , S, true);
         }
         if(!writer.isOpened()) {
+            capture.release();
             return -1;
         }
         Mat frame = new Mat();
@@ -237,6 +242,8 @@ public class fitems1 implements AutoCloseable {
             //Write a frame to a video storage
             writer.write(eyesD);
         }
+        capture.release();
+        writer.release();
         return 0;
     }
 

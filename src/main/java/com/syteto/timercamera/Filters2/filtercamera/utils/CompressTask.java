@@ -187,14 +187,15 @@ public class CompressTask extends AsyncTask<Bitmap, Integer, String> {
             }
             i$++;
         }
+        // A tree without the folder yet gets it, as getInternalPath() makes the internal one.
+        if (documentFile == null)
+            documentFile = fromTreeUri.createDirectory("TimerCamera")
+                    .createFile("application/octet-stream", mPictureFileName);
 
         String path = str + "/" + mPictureFileName;
         Bitmap tmpbitmap = bitmap;
-        // Published before the write so the gallery button points at the new document.
-        Constants.imagepathuri = documentFile.getUri();
 
         try {
-            DirPath = documentFile.getUri().toString();
             bufferedOutputStream = Myapplication.getAppContext().getContentResolver().openOutputStream(documentFile.getUri());
             // Front-camera frames are turned 180 degrees before encoding.
             if (Constants.frontFacing) {
@@ -202,6 +203,9 @@ public class CompressTask extends AsyncTask<Bitmap, Integer, String> {
             }
             tmpbitmap.compress(Bitmap.CompressFormat.JPEG, 90, bufferedOutputStream);
             bufferedOutputStream.close();
+            // Published once written, so the gallery button points at the new document.
+            Constants.imagepathuri = documentFile.getUri();
+            DirPath = documentFile.getUri().toString();
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -239,18 +243,20 @@ public class CompressTask extends AsyncTask<Bitmap, Integer, String> {
             tmpbitmap.compress(Bitmap.CompressFormat.JPEG, 90, baos);
             byte[] bitmapdata = baos.toByteArray();
 
-            FileOutputStream fos1 = new FileOutputStream(destination);
-            fos1.write(bitmapdata);
-            fos1.flush();
-            fos1.close();
+            try (FileOutputStream fos1 = new FileOutputStream(destination)) {
+                fos1.write(bitmapdata);
+                fos1.flush();
+            }
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return "";
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         }
 
-        // The broadcast and the scan run even when the write threw.
+        // The broadcast and the scan run only once the write succeeded.
         Myapplication.getAppContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(destination)));
         // imagepathuri is set only when the scan callback fires, so right after this returns it
         // may still hold the previous image's URI.

@@ -48,7 +48,7 @@ public class Constants {
     public static boolean frontFacing = false;
 
     /**
-     * Takes the second app-specific external dir when there is one, otherwise the first, then
+     * Takes the second app-specific external dir when one is mounted, otherwise the first, then
      * climbs four parents to the volume root. Example:
      * "/storage/ABCD-1234/Android/data/<pkg>/files" becomes "/storage/ABCD-1234".
      */
@@ -57,7 +57,7 @@ public class Constants {
         File[] listFile2 = ContextCompat.getExternalFilesDirs(Myapplication.getAppContext(), null);
 
         File file = null;
-        if (listFile2.length > 1)
+        if (listFile2.length > 1 && listFile2[1] != null)
             file = new File(listFile2[1].getAbsolutePath());
         else
             file = new File(listFile2[0].getAbsolutePath());

@@ -113,8 +113,10 @@ public class ImagePicker {
 
             }
             Log.d(TAG, "selectedImage: " + imageUri);
-            // Every result, from camera or album, is turned a fixed 90 degrees.
-            bm = rotate(bm, 90);
+            // A decoded result is turned by its recorded orientation; a failed decode stays null.
+            if (bm != null)
+                bm = rotate(bm, getRotation(context,
+                        isCamera ? Uri.fromFile(imageFile) : imageUri, isCamera));
         }
         return bm;
     }

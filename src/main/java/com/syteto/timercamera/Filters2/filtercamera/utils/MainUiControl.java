@@ -110,8 +110,12 @@ public class MainUiControl {
         intent.setType("image/*");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        // startActivity throws ActivityNotFoundException when no app handles the intent.
-        activity.startActivity(intent);
+        // With no app to handle the intent the user is told, as in clickedGallery2.
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, "no_gallery_app", Toast.LENGTH_LONG).show();
+        }
     }
 
     /**

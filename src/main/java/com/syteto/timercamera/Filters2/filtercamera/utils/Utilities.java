@@ -40,9 +40,8 @@ public class Utilities {
         return date + ".jpg";
     }
     public static String generateFilename2 () {
-        // In SimpleDateFormat, lowercase "s" means seconds, so "sss" is the seconds again padded
-        // to three digits (7 s gives "007"). Names made within the same second still match.
-        String date = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss.sss").format(new Date());
+        // "SSS" adds the milliseconds, so names made within the same second differ.
+        String date = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss.SSS").format(new Date());
         return date + ".jpg";
     }
 
@@ -50,9 +49,8 @@ public class Utilities {
     public static String generateFilename4 (String Name) {
 
 
-        // Name follows the date with no separator. As in generateFilename2, "sss" is seconds, not
-        // milliseconds.
-        String date = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss-sss").format(new Date());
+        // Name follows the date with no separator. As in generateFilename2, "SSS" is milliseconds.
+        String date = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss-SSS").format(new Date());
         return date + Name + ".jpg";
     }
     public static String generateFilename5 (String Name) {
@@ -131,8 +129,8 @@ public class Utilities {
         File[] files = ContextCompat.getExternalFilesDirs(mainActivity, null);
         File storage = null;
         // getExternalFilesDirs lists the primary volume first. A second entry, such as a removable
-        // card, is preferred when the device reports one.
-        if (files.length > 1)
+        // card, is preferred when the device reports one mounted (an unmounted one is null).
+        if (files.length > 1 && files[1] != null)
             storage = files[1];
         else
             storage = files[0];
