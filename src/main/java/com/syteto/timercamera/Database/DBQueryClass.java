@@ -26,6 +26,7 @@ public class DBQueryClass {
 
     public DBQueryClass(Context context){
         this.context=context;
+        Logger.clearLogAdapters();
         Logger.addLogAdapter(new AndroidLogAdapter());
 
     }

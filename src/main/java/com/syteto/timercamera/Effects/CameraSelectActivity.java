@@ -108,13 +108,13 @@ public class CameraSelectActivity extends AppCompatActivity {
     }
 
     /**
-     * Back always opens the app's main screen. super is not called, so this activity is not
-     * finished by the back press.
+     * Back always opens the app's main screen and finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Log.e("CDA", "onKeyDown Called");
         Intent intent = new Intent(this, com.syteto.timercamera.MainActivity.class);
         startActivity(intent);
+        finish();
     }
 }

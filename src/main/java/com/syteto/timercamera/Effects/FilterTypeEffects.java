@@ -134,7 +134,8 @@ public enum FilterTypeEffects {
 
     /**
      * Only EFFECTS_FRAME_1 has an adjuster, and every other type returns null, which callers must
-     * handle. The adjuster casts filter to GlBilateralFilter.
+     * handle. The adjuster sets the blur size of a GlBilateralFilter; the frame filter that
+     * EFFECTS_FRAME_1 makes is left as it is.
      */
     public static FilterAdjusterEffects createFilterAdjuster(FilterTypeEffects filterType) {
         switch (filterType) {
@@ -142,7 +143,8 @@ public enum FilterTypeEffects {
                 return new FilterAdjusterEffects() {
                     @Override
                     public void adjust(GlFilter filter, int percentage) {
-                        ((GlBilateralFilter) filter).setBlurSize(range(percentage, 0.0f, 1.0f));
+                        if (filter instanceof GlBilateralFilter)
+                            ((GlBilateralFilter) filter).setBlurSize(range(percentage, 0.0f, 1.0f));
                     }
                 };
             default:

@@ -128,6 +128,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
 
                 @Override
                 public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+                    token.continuePermissionRequest();
                 }
             }).check();
         }
@@ -148,6 +149,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
 
                 @Override
                 public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+                    token.continuePermissionRequest();
                 }
             }).check();
         }

@@ -99,10 +99,10 @@ public class CameraSelectActivity extends AppCompatActivity {
     public void onBackPressed() {
         Log.e("CDA", "onKeyDown Called");
 
-        // Back opens the main activity without calling super or finish(), so this activity stays
-        // on the back stack below it.
+        // Back opens the main activity and finishes this one, so it leaves the back stack.
         Intent intent = new Intent(mRunMainActivity, com.syteto.timercamera.MainActivity.class);
         startActivity(intent);
+        finish();
 
     }
 

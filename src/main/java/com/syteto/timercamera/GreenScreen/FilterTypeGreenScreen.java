@@ -86,8 +86,8 @@ public enum FilterTypeGreenScreen {
 
     /**
      * Only EFFECTS_FRAME_1 gets an adjuster, and every other type returns null, so callers must
-     * check for null. The filter passed in must be a GlBilateralFilter, or the cast throws
-     * ClassCastException.
+     * check for null. Only a GlBilateralFilter passed in is adjusted; the frame filter that
+     * EFFECTS_FRAME_1 makes is left as it is.
      */
     public static FilterAdjusterEffects createFilterAdjuster(FilterTypeGreenScreen filterType) {
         switch (filterType) {
@@ -95,7 +95,8 @@ public enum FilterTypeGreenScreen {
                 return new FilterAdjusterEffects() {
                     @Override
                     public void adjust(GlFilter filter, int percentage) {
-                        ((GlBilateralFilter) filter).setBlurSize(range(percentage, 0.0f, 1.0f));
+                        if (filter instanceof GlBilateralFilter)
+                            ((GlBilateralFilter) filter).setBlurSize(range(percentage, 0.0f, 1.0f));
                     }
                 };
             default:

@@ -134,6 +134,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
 
                         @Override
                         public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+                            token.continuePermissionRequest();
                         }
                     }).check();
         } else {
@@ -150,6 +151,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
 
                         @Override
                         public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+                            token.continuePermissionRequest();
                         }
                     }).check();
         }

@@ -8,19 +8,17 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.auto.value.extension.AutoValueExtension;
-
 public class DrawImageView extends androidx.appcompat.widget.AppCompatImageView {
-    public DrawImageView(AutoValueExtension.Context context) {
-        super((Context) (Object) context);
+    public DrawImageView(Context context) {
+        super(context);
     }
 
-    DrawImageView(AutoValueExtension.Context context, AttributeSet attributeSet) {
-        super((Context) (Object) context, attributeSet);
+    public DrawImageView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
     }
 
-    DrawImageView(AutoValueExtension.Context context, AttributeSet attributeSet, int defStyleAttr) {
-        super((Context) (Object) context, attributeSet, defStyleAttr);
+    DrawImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override

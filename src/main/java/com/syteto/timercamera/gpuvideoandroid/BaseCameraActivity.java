@@ -104,7 +104,7 @@ public abstract class BaseCameraActivity extends AppCompatActivity {
     }
 
     protected GlFilter createGlFilter(int index) {
-        return FilterType.createGlFilter(FilterType.values()[index], getApplicationContext());
+        return FilterType.createGlFilter(FilterType.values()[Math.min(index, FilterType.values().length - 1)], getApplicationContext());
     }
 
     /** The preference key holding this mode's filter index. */

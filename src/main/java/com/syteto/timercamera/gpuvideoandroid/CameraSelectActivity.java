@@ -143,5 +143,6 @@ public class CameraSelectActivity extends AppCompatActivity {
     public void onBackPressed() {
         Log.e("CDA", "onKeyDown Called");
         startActivity(new Intent(mRunMainActivity,com.syteto.timercamera.MainActivity.class));
+        finish();
     }
 }

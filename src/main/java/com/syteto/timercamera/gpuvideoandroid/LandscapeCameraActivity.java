@@ -82,7 +82,7 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuha
         this.filtername =(TextView ) findViewById(R.id.textView_filtername);
         this.filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
         List<FilterType> filtertypelist=createFilterList();
-        int n=filtertypelist.size();
+        int n=filtertypelist.size()-1;
         if(getVideoFilter() <=n ) {
             n= getVideoFilter();
         }

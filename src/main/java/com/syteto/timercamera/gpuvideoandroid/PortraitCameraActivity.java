@@ -100,7 +100,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
         this.filtername = (TextView) findViewById(R.id.textView_filtername);
         this.filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
         List<FilterType> filtertypelist = createFilterList();
-        int n = filtertypelist.size();
+        int n = filtertypelist.size() - 1;
         if (getVideoFilter() <= n) {
             n = getVideoFilter();
         }
@@ -194,6 +194,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
 
                 @Override
                 public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+                    token.continuePermissionRequest();
                 }
             }).check();
         } else {
@@ -218,7 +219,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
 
                 @Override
                 public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-
+                    token.continuePermissionRequest();
                 }
             }).check();
         }

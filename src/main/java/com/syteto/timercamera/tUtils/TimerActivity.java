@@ -20,6 +20,7 @@ public class TimerActivity extends AppCompatActivity {
     private static final String ACTION_STRING_MAIN_ACTIVITY = "ToMainActivity";
     private static final String ACTION_STRING_KEY_NAME = "action_keyname";
     private Context mcontext;
+    private CountDownTimer mTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +31,12 @@ public class TimerActivity extends AppCompatActivity {
         mcontext = getApplicationContext();
 
         delayRun();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
     }
 
     private void plainStartActivity() {
@@ -122,7 +129,7 @@ public class TimerActivity extends AppCompatActivity {
         Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + "delayRun");
         // A single 300 ms wait. With the interval equal to the total, onTick fires at most once
         // before onFinish.
-        new CountDownTimer(300, 300) {
+        mTimer = new CountDownTimer(300, 300) {
                 int tickCount = 0;
             public void onTick(long millisUntilFinished) {
                 tickCount++;

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -21,13 +22,20 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreference;
 
 import com.daasuu.gpuv.egl.filter.GlEffectsFrame2;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.DexterActivity;
 import com.syteto.timercamera.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class EffectsCameraTest {
@@ -44,6 +52,18 @@ public class EffectsCameraTest {
         assertEquals("Hi", effect.text);
         assertTrue(effect.showText);
         assertEquals(2, camera.getVideoFilter());
+    }
+
+    @Test
+    public void permissionsDeniedBeforeAreAskedAgainAfterTheRationale() {
+        // Dexter keeps its request state in a static; other tests' cameras leave a request open.
+        ReflectionHelpers.setStaticField(Dexter.class, "instance", null);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        Activity camera = Robolectric.buildActivity(PortraitCameraActivity.class).create().get();
+        ActivityController<DexterActivity> dexter = Robolectric.buildActivity(DexterActivity.class, shadowOf(camera).getNextStartedActivity()).create();
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO),
+                Arrays.asList(shadowOf(dexter.get()).getLastRequestedPermission().requestedPermissions));
+        dexter.destroy();
     }
 
     @Test

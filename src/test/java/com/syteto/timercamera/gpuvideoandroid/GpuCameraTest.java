@@ -67,7 +67,21 @@ public class GpuCameraTest {
             click(chooser, R.id.page3);
             assertEquals(MainActivity.class.getName(), next(chooser));
             assertTrue(chooser.isFinishing());
+            Activity back = open(mode[0]);
+            back.onBackPressed();
+            assertEquals(MainActivity.class.getName(), next(back));
+            assertTrue(back.isFinishing());
         }
+    }
+
+    @Test
+    public void storedFilterPastTheListOpensWithTheLastFilter() {
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceUtil.setSharedPreferenceChoice(app, app.getString(R.string.preference_filter_choice_name),
+                app.getString(R.string.preference_filter_choice_key), FilterType.values().length);
+        BaseCameraActivity camera = open(LandscapeCameraActivity.class);
+        assertEquals("TRIANGLES_MOSAIC", label(camera));
+        assertEquals(com.daasuu.gpuv.R.raw.triangles_mosaic, camera.recorder.filter.fragmentShader);
     }
 
     @Test

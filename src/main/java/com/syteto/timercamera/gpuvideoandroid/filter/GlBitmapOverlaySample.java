@@ -22,7 +22,7 @@ public class GlBitmapOverlaySample extends GlOverlayFilter {
         createBitmap(txt);
     }
     public GlBitmapOverlaySample(Bitmap bmp) {
-        this.bitmap = bmp;
+        this.mbitmap = bmp;
     }
     @Override
     protected void drawCanvas(Canvas canvas) {
