@@ -83,7 +83,7 @@ public class FrameCompressTask extends AsyncTask<Mat, Integer, String > {
 
     @Override
     protected void onPostExecute(String file ) {
-        // Runs on the UI thread. The string is returned even when the write failed.
+        // Runs on the UI thread. The string is empty when the write failed.
         listener.updateResult(file);
     }
 
@@ -225,9 +225,6 @@ public class FrameCompressTask extends AsyncTask<Mat, Integer, String > {
 
         path = uri + "/" + filename;
 
-        // The shared URI is set before the bytes are written.
-        Constants.imagepathuri=file.getUri();
-
         try {
             // The returned value is a document URI string, not a file path.
             path=file.getUri().toString();
@@ -235,10 +232,14 @@ public class FrameCompressTask extends AsyncTask<Mat, Integer, String > {
                     .getContentResolver().openOutputStream(file.getUri());
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
             outStream.close();
+            // The shared URI is set once the bytes are written.
+            Constants.imagepathuri=file.getUri();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return "";
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         }
         return path;
 
@@ -270,11 +271,12 @@ public class FrameCompressTask extends AsyncTask<Mat, Integer, String > {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return "";
         }  catch (IOException e) {
             e.printStackTrace();
-
+            return "";
         }
-        // Ask the media scanner to index the new file.
+        // Ask the media scanner to index the new file, once it is written.
         Myapplication.getAppContext().sendBroadcast(
                 new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 
