@@ -59,12 +59,12 @@ public final class WheelTextItemBinding implements ViewBinding {
         // A null rootView throws NullPointerException with message "rootView" before the cast. A
         // root of any other type throws ClassCastException.
         Objects.requireNonNull(rootView, "rootView");
-        final TextView binding = (TextView) rootView;
+        final TextView text = (TextView) rootView;
 
         // No child lookup is made: the one view is passed as both root and text.
         return new WheelTextItemBinding(
-            binding,
-            binding
+            text,
+            text
         );
     }
 }
