@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * Typed handles for the views with ids in activity_effects_camera_square_test. Every field is
- * non-null because the private constructor is only reached from bind, after all nineteen lookups
+ * non-null because the private constructor is only reached from bind, after all eighteen lookups
  * have succeeded.
  */
 public final class ActivityEffectsCameraSquareTestBinding implements ViewBinding {
