@@ -37,7 +37,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.syteto.timercamera.Database.Config;
 import com.syteto.timercamera.Database.DBQueryClass;
 import com.syteto.timercamera.Database.ImageFilters;
-import com.syteto.timercamera.Filters2.filtercamera.fitems.fitems1;
+import com.syteto.timercamera.Filters2.filtercamera.fitems.CartoonFilter;
 import com.syteto.timercamera.Filters2.filtercamera.utils.AsyncTaskListener;
 import com.syteto.timercamera.Filters2.filtercamera.utils.Constants;
 import com.syteto.timercamera.Filters2.filtercamera.utils.FolderUtil;
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity
     private Mat matResult;
     private View previousSelectedItem = null;
     private DBQueryClass databaseQueryClass = null;
-    private fitems1 mCartoon = null;
+    private CartoonFilter mCartoon = null;
 
     private ProgressBar progress = null;
 
@@ -814,9 +814,9 @@ public class MainActivity extends AppCompatActivity
                 result = ErodeSaving(w, h, data, MainActivity.getFrontFacing(), mAvalue, mBvalue, mCvalue);
                 break;
             case 7:
-                // A new fitems1 is created for each saved picture, separate from the mCartoon used
-                // by the preview.
-                fitems1 mcarton = new fitems1();
+                // A new CartoonFilter is created for each saved picture, separate from the mCartoon
+                // used by the preview.
+                CartoonFilter mcarton = new CartoonFilter();
                 result = mcarton.cartoonImage(data, w, h, MainActivity.getFrontFacing(), mAvalue, mBvalue, mCvalue);
                 break;
             case 8:
@@ -1024,7 +1024,7 @@ public class MainActivity extends AppCompatActivity
          * init database
          * */
         databaseQueryClass = new DBQueryClass(mcontext);
-        mCartoon = new fitems1();
+        mCartoon = new CartoonFilter();
         initFiltersContrast();
     }
 

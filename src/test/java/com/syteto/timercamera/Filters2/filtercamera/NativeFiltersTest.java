@@ -4,7 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.syteto.timercamera.Filters2.filtercamera.fitems.Cootoonsaving;
+import com.syteto.timercamera.Filters2.filtercamera.fitems.CartoonSaving;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,11 +70,11 @@ public class NativeFiltersTest {
     }
 
     @Test
-    public void cootoonKeepsFlatAreasAndDarkensTheSquaresOutline() throws Exception {
+    public void cartoonSavingKeepsFlatAreasAndDarkensTheSquaresOutline() throws Exception {
         byte[] bytes = new byte[40 * 30 * 4];
         square().get(0, 0, bytes);
         Mat out = new Mat(30, 40, CvType.CV_8UC4);
-        out.put(0, 0, new Cootoonsaving().cartoon1Image(bytes, 40, 30, false));
+        out.put(0, 0, new CartoonSaving().cartoon1Image(bytes, 40, 30, false));
         assertTrue(out.get(2, 2)[1] > 50);
         assertEquals(0, out.get(15, 14)[1], 0);
     }

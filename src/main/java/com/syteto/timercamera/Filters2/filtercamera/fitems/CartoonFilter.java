@@ -21,9 +21,9 @@ import org.opencv.videoio.VideoCapture;
 import org.opencv.videoio.VideoWriter;
 import org.opencv.videoio.Videoio;
 
-public class fitems1 implements AutoCloseable {
+public class CartoonFilter implements AutoCloseable {
 
-    public fitems1() {
+    public CartoonFilter() {
         Log.d("PPP", "open...");
     }
 

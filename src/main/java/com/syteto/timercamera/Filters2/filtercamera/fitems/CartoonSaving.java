@@ -15,9 +15,9 @@ import org.opencv.photo.Photo;
 /**
  * close() has nothing to release. AutoCloseable only lets callers use try-with-resources.
  */
-public class Cootoonsaving implements AutoCloseable {
+public class CartoonSaving implements AutoCloseable {
 
-    public Cootoonsaving() {
+    public CartoonSaving() {
         Log.d("PPP", "open...");
     }
 
