@@ -128,8 +128,8 @@ public class MainActivity extends AppCompatActivity
     private int mAvalue = 0, mBvalue = 0, mCvalue = 0;
 
 
-    private View mChoicefiltors;
-    private View mModefiltors;
+    private View mChoiceFilters;
+    private View mModeFilters;
 
     private OpenCameraView mOpenCvCameraView;
     private Activity mactivity;
@@ -265,8 +265,8 @@ public class MainActivity extends AppCompatActivity
         /**
          *  Filter choice indicators and mode options.
          */
-        mChoicefiltors = findViewById(R.id.filtorsindicators);
-        mModefiltors = findViewById(R.id.filtorsmode_options);
+        mChoiceFilters = findViewById(R.id.filtorsindicators);
+        mModeFilters = findViewById(R.id.filtorsmode_options);
 
 
         /**
@@ -940,23 +940,23 @@ public class MainActivity extends AppCompatActivity
 
     public native void Pencil_sketch_anish(long matAddrInput, long matAddrResult, boolean frontFacing, int w, int h, int a, int b, int c);
 
-    public native void Dilation(long result, long matresult, boolean frontFacing, int j, int a, int b, int c);
+    public native void Dilation(long matAddrInput, long matAddrResult, boolean frontFacing, int j, int a, int b, int c);
 
-    public native void Erode(long result, long matresult, boolean frontFacing, int j, int a, int b, int c);
+    public native void Erode(long matAddrInput, long matAddrResult, boolean frontFacing, int j, int a, int b, int c);
 
-    public native byte[] ConvertRGBtoGraySaving(int w, int h, byte[] result, boolean frontFacing, int a, int b, int c);
+    public native byte[] ConvertRGBtoGraySaving(int w, int h, byte[] data, boolean frontFacing, int a, int b, int c);
 
-    public native byte[] ConvertprocessFrameSaving(int w, int h, byte[] result, boolean frontFacing, int a, int b, int c);
+    public native byte[] ConvertprocessFrameSaving(int w, int h, byte[] data, boolean frontFacing, int a, int b, int c);
 
-    public native byte[] bilateralSaving(int w, int h, byte[] result, boolean frontFacing, int a, int b, int c);
+    public native byte[] bilateralSaving(int w, int h, byte[] data, boolean frontFacing, int a, int b, int c);
 
-    public native byte[] cartoonImageSaving(int w, int h, byte[] result, boolean frontFacing, int a, int b, int c);
+    public native byte[] cartoonImageSaving(int w, int h, byte[] data, boolean frontFacing, int a, int b, int c);
 
-    public native byte[] Pencil_sketch_anishSaving(int w, int h, byte[] result, boolean frontFacing, int a, int b, int c);
+    public native byte[] Pencil_sketch_anishSaving(int w, int h, byte[] data, boolean frontFacing, int a, int b, int c);
 
-    public native byte[] DilationSaving(int w, int h, byte[] result, boolean frontFacing, int a, int b, int c);
+    public native byte[] DilationSaving(int w, int h, byte[] data, boolean frontFacing, int a, int b, int c);
 
-    public native byte[] ErodeSaving(int w, int h, byte[] result, boolean frontFacing, int a, int b, int c);
+    public native byte[] ErodeSaving(int w, int h, byte[] data, boolean frontFacing, int a, int b, int c);
 
 
     /**
@@ -1325,9 +1325,9 @@ public class MainActivity extends AppCompatActivity
                     "0",
                     "0");
 
-            ImageFilters queryStudent = databaseQueryClass.getStudentByRegNum(i);
+            ImageFilters storedFilters = databaseQueryClass.getStudentByRegNum(i);
 
-            if (queryStudent == null) {
+            if (storedFilters == null) {
                 databaseQueryClass.insertStudent(myimageFilters);
             }
         }

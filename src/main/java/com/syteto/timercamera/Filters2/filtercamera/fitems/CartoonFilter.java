@@ -42,10 +42,10 @@ public class CartoonFilter implements AutoCloseable {
     public static final String SCAN_IMAGE_LOCATION = DIRECTORY_FILE.getAbsolutePath();
 
     /**
-     * ed is added to every channel with 8-bit saturation, e.g. ed=20 turns 100 into 120 and 250
-     * into 255.
+     * brightness is added to every channel with 8-bit saturation, e.g. brightness=20 turns 100
+     * into 120 and 250 into 255.
      */
-    public byte[] cartoonImage(byte[] arr, int width, int height, boolean back, int img_mode, int ed, int tx) {
+    public byte[] cartoonImage(byte[] arr, int width, int height, boolean mirror, int a, int brightness, int c) {
 
         // 1. Create bitmap image from byte array
         // 1a. Create a bitmap and fill it with the byte array
@@ -56,14 +56,14 @@ public class CartoonFilter implements AutoCloseable {
         Mat mat = new Mat();
 
         Utils.bitmapToMat(bmp, mat);
-        if (back) {
+        if (mirror) {
             Core.flip(mat, mat, 1);
         }
         // 1c. Convert colours
         Imgproc.cvtColor(mat, mat, Imgproc.COLOR_RGBA2RGB);
         // 3. Call the cartoonify method//卡通化方法
         mat = cartoon(mat,80,15,10);
-        mat.convertTo(mat, -1, 1, ed);
+        mat.convertTo(mat, -1, 1, brightness);
         // 5. Convert to output image
         Bitmap returnBitmap = Bitmap.createBitmap(mat.cols(), mat.rows(), Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(mat, returnBitmap);
@@ -74,32 +74,32 @@ public class CartoonFilter implements AutoCloseable {
     }
 
     /**
-     * Flips and converts back in place. The returned Mat is a new one, brightened by tx.
+     * Flips and converts frame in place. The returned Mat is a new one, brightened by brightness.
      */
-    public Mat cartoon2filter(Mat back, boolean reback, int img_mode, int channel_mode, int boolean_prompt, int tx,int kernel) {
+    public Mat cartoon2filter(Mat frame, boolean mirror, int width, int height, int a, int brightness,int c) {
 
-        if (reback) {
-            Core.flip(back, back, 1);
+        if (mirror) {
+            Core.flip(frame, frame, 1);
         }
         // 1c. Convert colours
-        org.opencv.imgproc.Imgproc.cvtColor(back, back, Imgproc.COLOR_RGBA2RGB);
+        org.opencv.imgproc.Imgproc.cvtColor(frame, frame, Imgproc.COLOR_RGBA2RGB);
         // 2. Perform the cartoonify method:
-        back = cartoon(back,80,15,10);
-        back.convertTo(back, -1, 1, tx);
+        frame = cartoon(frame,80,15,10);
+        frame.convertTo(frame, -1, 1, brightness);
 
-        return back;
+        return frame;
     }
 
 
     /**
-     * reduceColors merges into back itself, so simColor and back are the same Mat. The edges are
+     * reduceColors merges into image itself, so simColor and image are the same Mat. The edges are
      * then taken from the posterized picture.
      */
-    Mat cartoon(Mat back, int red_1, int green_1, int blue_1){
-        Mat simColor = reduceColors(back, red_1, green_1, blue_1);
+    Mat cartoon(Mat image, int red, int green, int blue){
+        Mat simColor = reduceColors(image, red, green, blue);
         Mat edges = new Mat();
         //Converts an image from one color space to another
-        org.opencv.imgproc.Imgproc.cvtColor(back, edges, org.opencv.imgproc.Imgproc.COLOR_BGR2GRAY);
+        org.opencv.imgproc.Imgproc.cvtColor(image, edges, org.opencv.imgproc.Imgproc.COLOR_BGR2GRAY);
 
         //Blurs an image using the median filter.
         org.opencv.imgproc.Imgproc.medianBlur(edges, edges, 15);
@@ -188,7 +188,7 @@ public class CartoonFilter implements AutoCloseable {
      * output can't be opened, and 0 after the last frame. The output path is fixed, so each call
      * overwrites the last.
      */
-    public int videowrite(String path, boolean seaport, int capture_mode){
+    public int videowrite(String path, boolean chooseCodec, int capture_mode){
         VideoCapture capture = new VideoCapture();
         capture.open(path);                //捕获视屏文件或者一个图片序列。
         if(!capture.isOpened()) {
@@ -203,7 +203,7 @@ public class CartoonFilter implements AutoCloseable {
         Size S = new Size(width, height);//尺寸
         VideoWriter writer = new VideoWriter();
         //Opens a video file for the recording
-        if (seaport){
+        if (chooseCodec){
             writer.open(outpath, -1,  capture.get(Videoio.CAP_PROP_FPS)
                     , S, true);
         }else {
@@ -222,7 +222,7 @@ public class CartoonFilter implements AutoCloseable {
             case 71: R = 1; break;
             case 82: R = 2; break;
         }
-        Mat eyesD = new Mat();
+        Mat merged = new Mat();
         //Grabs, decodes and returns the next video frame
         while (true) {
             capture.read(frame);
@@ -238,9 +238,9 @@ public class CartoonFilter implements AutoCloseable {
                     chnls.set(i, Mat.zeros(S, chnls.get(0).type()));
                 }
             }
-            Core.merge(chnls, eyesD);
+            Core.merge(chnls, merged);
             //Write a frame to a video storage
-            writer.write(eyesD);
+            writer.write(merged);
         }
         capture.release();
         writer.release();

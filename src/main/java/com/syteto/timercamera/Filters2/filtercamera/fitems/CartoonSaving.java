@@ -27,9 +27,9 @@ public class CartoonSaving implements AutoCloseable {
 
     /**
      * arr must hold width*height*4 bytes in ARGB_8888 layout, e.g. 640x480 needs 1,228,800 bytes.
-     * back mirrors the image left to right. The result is a buffer of the same layout.
+     * mirror flips the image left to right. The result is a buffer of the same layout.
      */
-    public byte[] cartoon1Image(byte[] arr, int width, int height, boolean back) {
+    public byte[] cartoon1Image(byte[] arr, int width, int height, boolean mirror) {
 
         // 1. Create bitmap image from byte array
         // 1a. Create a bitmap and fill it with the byte array
@@ -40,13 +40,13 @@ public class CartoonSaving implements AutoCloseable {
         Mat mat = new Mat();
 
         Utils.bitmapToMat(bmp, mat);
-        if (back) {
+        if (mirror) {
             Core.flip(mat, mat, 1);
         }
 
         // For edge mask: use a grayscale version.
         Mat grayMat = new Mat();
-        Mat src1 = new Mat();
+        Mat masked = new Mat();
         Imgproc.cvtColor(mat, grayMat, Imgproc.COLOR_BGR2GRAY);
         // 2. Soften.
         int GAUSSIANBLUR_KERNELSIZE = 3;
@@ -70,10 +70,10 @@ public class CartoonSaving implements AutoCloseable {
         Photo.edgePreservingFilter(mat, colorMat, 1, 60, (float) 0.4);
 
         // 6. Apply the edge mask.
-        Core.bitwise_and(colorMat, colorMat, src1, Laplacian);
+        Core.bitwise_and(colorMat, colorMat, masked, Laplacian);
 
         // Back to four channels so the ARGB_8888 bitmap below has a matching layout.
-        Imgproc.cvtColor(src1, mat, Imgproc.COLOR_BGR2BGRA);
+        Imgproc.cvtColor(masked, mat, Imgproc.COLOR_BGR2BGRA);
 
         Bitmap returnBitmap = Bitmap.createBitmap(mat.cols(), mat.rows(), Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(mat, returnBitmap);

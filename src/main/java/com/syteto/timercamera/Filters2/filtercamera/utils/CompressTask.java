@@ -171,21 +171,21 @@ public class CompressTask extends AsyncTask<Bitmap, Integer, String> {
         DocumentFile[] listFiles = fromTreeUri.listFiles();
 
         DocumentFile documentFile = null;
-        int len$ = listFiles.length;
-        int i$ = 0;
+        int count = listFiles.length;
+        int i = 0;
 
         while (true) {
-            if (i$ >= len$) {
+            if (i >= count) {
                 break;
             }
 
-            DocumentFile DFile = listFiles[i$];
-            if (DFile.getUri().toString().contains("TimerCamera")) {
-                documentFile = DFile.createFile("application/octet-stream", mPictureFileName);
+            DocumentFile child = listFiles[i];
+            if (child.getUri().toString().contains("TimerCamera")) {
+                documentFile = child.createFile("application/octet-stream", mPictureFileName);
 
                 break;
             }
-            i$++;
+            i++;
         }
         // A tree without the folder yet gets it, as getInternalPath() makes the internal one.
         if (documentFile == null)

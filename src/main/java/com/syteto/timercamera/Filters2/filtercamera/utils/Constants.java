@@ -105,10 +105,10 @@ public class Constants {
     //For creating directory
     public static void createDefaultFolder(String path) {
         // Failure is only logged; callers get the path either way.
-        File wallpaperDirectory = new File(path);
-        if (!wallpaperDirectory.exists())
+        File folder = new File(path);
+        if (!folder.exists())
         {
-            if (wallpaperDirectory.mkdir()) //create folder
+            if (folder.mkdir()) //create folder
             {
                 Log.e("ContentValues", "ok Path "+path);
             }

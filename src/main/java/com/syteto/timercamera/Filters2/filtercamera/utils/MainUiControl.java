@@ -25,25 +25,25 @@ public class MainUiControl {
      * The view ids must exist in the activity's layout, since findViewById returns null otherwise.
      */
     public static void RotationButtton(Activity activity, int deviceOrientation) {
-        View tpic = activity.findViewById(R.id.take_picture);
-        setViewRotation(tpic, deviceOrientation);
-        View tl = activity.findViewById(R.id.Switch_camera_filter);
-        setViewRotation(tl, deviceOrientation);
-        View carga = activity.findViewById(R.id.Toggle_filters_visible);
-        setViewRotation(carga, deviceOrientation);
-        View thunbnail = activity.findViewById(R.id.gallery_icon);
-        setViewRotation(thunbnail, deviceOrientation);
+        View takePicture = activity.findViewById(R.id.take_picture);
+        setViewRotation(takePicture, deviceOrientation);
+        View switchCamera = activity.findViewById(R.id.Switch_camera_filter);
+        setViewRotation(switchCamera, deviceOrientation);
+        View toggleFilters = activity.findViewById(R.id.Toggle_filters_visible);
+        setViewRotation(toggleFilters, deviceOrientation);
+        View gallery = activity.findViewById(R.id.gallery_icon);
+        setViewRotation(gallery, deviceOrientation);
     }
 
     public static void RotationButtton_burst(Activity activity, int deviceOrientation) {
-        View tpic = activity.findViewById(R.id.take_picture);
-        setViewRotation(tpic, deviceOrientation);
-        View tl = activity.findViewById(R.id.Switch_camera_filter);
-        setViewRotation(tl, deviceOrientation);
-        View carga = activity.findViewById(R.id.Toggle_filters_visible);
-        setViewRotation(carga, deviceOrientation);
-        View thunbnail = activity.findViewById(R.id.gallery_icon);
-        setViewRotation(thunbnail, deviceOrientation);
+        View takePicture = activity.findViewById(R.id.take_picture);
+        setViewRotation(takePicture, deviceOrientation);
+        View switchCamera = activity.findViewById(R.id.Switch_camera_filter);
+        setViewRotation(switchCamera, deviceOrientation);
+        View toggleFilters = activity.findViewById(R.id.Toggle_filters_visible);
+        setViewRotation(toggleFilters, deviceOrientation);
+        View gallery = activity.findViewById(R.id.gallery_icon);
+        setViewRotation(gallery, deviceOrientation);
         View shadow =  activity.findViewById(R.id.take_picture_hs );
         setViewRotation(shadow, deviceOrientation);
 
@@ -57,14 +57,14 @@ public class MainUiControl {
      * Calling again mid-animation reads the partial rotation.
      */
     static private void setViewRotation(View v, float rotation) {
-        float rint = rotation - v.getRotation() - 90f;
-        if(rint == 270f || rint == 90f)
+        float delta = rotation - v.getRotation() - 90f;
+        if(delta == 270f || delta == 90f)
         {
-            rint = rint + 180f;
+            delta = delta + 180f;
 
         }
         v.animate()
-                .rotationBy(rint)
+                .rotationBy(delta)
                 .setDuration(100).setInterpolator(new AccelerateDecelerateInterpolator())
                 .start();
 

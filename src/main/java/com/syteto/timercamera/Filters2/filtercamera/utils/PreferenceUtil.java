@@ -85,11 +85,11 @@ public class PreferenceUtil {
         return path;
     }
 
-    public static void setSharedPreferenceSDcard(Context contxt, String keyPrefName,String keyName, boolean currentHarmonicColor) {
+    public static void setSharedPreferenceSDcard(Context contxt, String keyPrefName,String keyName, boolean sdcard) {
         SharedPreferences mPrefs = contxt.getSharedPreferences(keyPrefName,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mPrefs.edit();
 
-        editor.putBoolean(keyName,currentHarmonicColor);
+        editor.putBoolean(keyName,sdcard);
         editor.commit();
     }
 
