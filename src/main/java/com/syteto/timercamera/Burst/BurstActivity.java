@@ -383,7 +383,7 @@ public class BurstActivity extends AppCompatActivity
         // Set mDetector for Gestures
         mDetector = new SimpleGestureFilter(this,this);
 
-        MainUiControl.RotationButtton_burst(this, rotation);
+        MainUiControl.RotationButton_burst(this, rotation);
 
         progress = (ProgressBar) findViewById(R.id.progressBar1);
 

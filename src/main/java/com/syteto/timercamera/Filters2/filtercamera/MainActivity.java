@@ -272,7 +272,7 @@ public class MainActivity extends AppCompatActivity
         /**
          *  restore the current filter from preferences.
          */
-        mfiltersnum = getPhotoEffcts();
+        mfiltersnum = getPhotoEffects();
 
 
         takePictureBtn = (ImageView) findViewById(R.id.take_picture);
@@ -337,7 +337,7 @@ public class MainActivity extends AppCompatActivity
         lv = (ListView) findViewById(R.id.photo_filter_list);
         final List<PhotoFilterType> values = PhotoFilterType.createFilterList();
         lv.setAdapter(new PhotoFilterAdapter(this,
-                R.layout.effects_image_list, values, getPhotoEffcts())
+                R.layout.effects_image_list, values, getPhotoEffects())
                 .whiteMode());
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -351,7 +351,7 @@ public class MainActivity extends AppCompatActivity
                 previousSelectedItem = view;
 
                 MainActivity.mfiltersnum = position;
-                setPhotoEffcts(position);
+                setPhotoEffects(position);
 
                 initArcApp();
             }
@@ -366,7 +366,7 @@ public class MainActivity extends AppCompatActivity
         /**
          *  rotation button.
          */
-        MainUiControl.RotationButtton(this, rotation);
+        MainUiControl.RotationButton(this, rotation);
 
         progress = (ProgressBar) this.findViewById(R.id.progressBar1);
 
@@ -599,13 +599,13 @@ public class MainActivity extends AppCompatActivity
      * bilateralFilter accepts only 1- or 3-channel images, so alpha is dropped first. The caller
      * owns the returned Mat and must release it. The input Mat is not released.
      */
-    private Mat sharpen(Mat image) {
-        Mat bw = new Mat();
-        Imgproc.cvtColor(image, bw, Imgproc.COLOR_RGBA2RGB);
-        Mat gray = new Mat();
-        Imgproc.bilateralFilter(bw, gray, 9, 18, 4);
-        bw.release();
-        return gray;
+    private Mat smooth(Mat image) {
+        Mat rgb = new Mat();
+        Imgproc.cvtColor(image, rgb, Imgproc.COLOR_RGBA2RGB);
+        Mat smoothed = new Mat();
+        Imgproc.bilateralFilter(rgb, smoothed, 9, 18, 4);
+        rgb.release();
+        return smoothed;
     }
 
     /**
@@ -1176,13 +1176,13 @@ public class MainActivity extends AppCompatActivity
                 "key_current_task", currentTask);
     }
 
-    public int getPhotoEffcts() {
+    public int getPhotoEffects() {
         return PreferenceUtil.getSharedPreferenceChoice(this,
                 getString(R.string.preference_effects_photo_name), getString(R.string.preference_effects_photo_key));
 
     }
 
-    private void setPhotoEffcts(int effectsnum) {
+    private void setPhotoEffects(int effectsnum) {
         PreferenceUtil.setSharedPreferenceChoice(this, getString(R.string.preference_effects_photo_name),
                 getString(R.string.preference_effects_photo_key), effectsnum);
     }

@@ -180,7 +180,7 @@ public class MainActivityTest {
 
         chooseFilter(activity, 4);
 
-        assertEquals(4, activity.getPhotoEffcts());
+        assertEquals(4, activity.getPhotoEffects());
         assertEquals(30, ((SeekArc) activity.findViewById(R.id.seekArc2)).getProgress(), 0);
     }
 

@@ -142,7 +142,7 @@ public class FilterGroupAdapter extends BaseExpandableListAdapter{
 	/**
 	 * Sets the mode button for groupPosition to INVISIBLE.
 	 */
-	public void OneItemVisible(View convertView,int groupPosition){
+	public void OneItemInvisible(View convertView,int groupPosition){
 		ImageView mode =(ImageView) convertView.findViewById(Long.valueOf(getGroupId(groupPosition)).intValue());
 		mode.setVisibility(ImageView.INVISIBLE);
 	}
@@ -197,7 +197,7 @@ public class FilterGroupAdapter extends BaseExpandableListAdapter{
 	}
 
 	/**
-	 * The group id doubles as the mode button's view id. SelectedItem and OneItemVisible narrow it
+	 * The group id doubles as the mode button's view id. SelectedItem and OneItemInvisible narrow it
 	 * back to int for findViewById.
 	 */
 	@Override

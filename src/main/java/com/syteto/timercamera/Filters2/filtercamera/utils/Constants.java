@@ -25,7 +25,7 @@ import java.util.List;
 public class Constants {
 
     public static final int GRAY_FILTER = 0;
-    public static final int PROCESFRAME_FILTER = 1;
+    public static final int PROCESSFRAME_FILTER = 1;
     public static final int BILATERAL_FILTER = 2;
     public final static String FOLDER_NAME = "TimerCamera";
     /**
@@ -128,7 +128,7 @@ public class Constants {
     public static String getSdcard2() {
 
 
-        return getRemovabeStorageDir(Myapplication.getAppContext()).toString();
+        return getRemovableStorageDir(Myapplication.getAppContext()).toString();
 
     }
 
@@ -136,7 +136,7 @@ public class Constants {
      * Reaches the hidden mount service and volume objects by reflection. Returns only removable
      * volumes in the mounted state, in service order; any reflection failure propagates.
      */
-    public static List<File> getRemovabeStorages(Context context) throws Exception {
+    public static List<File> getRemovableStorages(Context context) throws Exception {
         List<File> localList = new ArrayList<>();
         Class<?> ServiceManager = Class.forName("android.os.ServiceManager");
         Method getServiceMethod = ServiceManager.getDeclaredMethod("getService", new Class[]{String.class});
@@ -257,9 +257,9 @@ public class Constants {
      * method falls back to the first colon-separated SECONDARY_STORAGE entry; returns null when
      * neither yields a path.
      */
-    public static File getRemovabeStorageDir(Context context) {
+    public static File getRemovableStorageDir(Context context) {
         try {
-            List<File> storages = getRemovabeStorages(context);
+            List<File> storages = getRemovableStorages(context);
 
             if (!storages.isEmpty()) {
                 return storages.get(0);

@@ -24,7 +24,7 @@ public class MainUiControl {
     /**
      * The view ids must exist in the activity's layout, since findViewById returns null otherwise.
      */
-    public static void RotationButtton(Activity activity, int deviceOrientation) {
+    public static void RotationButton(Activity activity, int deviceOrientation) {
         View takePicture = activity.findViewById(R.id.take_picture);
         setViewRotation(takePicture, deviceOrientation);
         View switchCamera = activity.findViewById(R.id.Switch_camera_filter);
@@ -35,7 +35,7 @@ public class MainUiControl {
         setViewRotation(gallery, deviceOrientation);
     }
 
-    public static void RotationButtton_burst(Activity activity, int deviceOrientation) {
+    public static void RotationButton_burst(Activity activity, int deviceOrientation) {
         View takePicture = activity.findViewById(R.id.take_picture);
         setViewRotation(takePicture, deviceOrientation);
         View switchCamera = activity.findViewById(R.id.Switch_camera_filter);
