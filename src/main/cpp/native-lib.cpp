@@ -175,7 +175,7 @@ JNIEXPORT void JNICALL FILTERS(ConvertprocessFrame)(JNIEnv *env, jobject, jlong 
     preview(env, in, out, front, PROCESS_FRAME, j, b);
 }
 
-JNIEXPORT void JNICALL FILTERS(bilateral1)(JNIEnv *env, jobject, jint, jint, jlong in, jlong out, jboolean front, jint, jint b, jint) {
+JNIEXPORT void JNICALL FILTERS(bilateral)(JNIEnv *env, jobject, jint, jint, jlong in, jlong out, jboolean front, jint, jint b, jint) {
     preview(env, in, out, front, BILATERAL, 0, b);
 }
 

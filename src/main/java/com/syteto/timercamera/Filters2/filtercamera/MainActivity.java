@@ -544,7 +544,7 @@ public class MainActivity extends AppCompatActivity
                 ConvertprocessFrame(matInput.getNativeObjAddr(), matResult.getNativeObjAddr(), getFrontFacing(), 3, mAvalue, mBvalue, mCvalue);
                 break;
             case 2:
-                bilateral1(w, h, matInput.getNativeObjAddr(), matResult.getNativeObjAddr(), getFrontFacing(), mAvalue, mBvalue, mCvalue);
+                bilateral(w, h, matInput.getNativeObjAddr(), matResult.getNativeObjAddr(), getFrontFacing(), mAvalue, mBvalue, mCvalue);
                 break;
             case 3:
                 cartoonImage(matInput.getNativeObjAddr(), matResult.getNativeObjAddr(), getFrontFacing(), w, h, mAvalue, mBvalue, mCvalue);
@@ -934,7 +934,7 @@ public class MainActivity extends AppCompatActivity
 
     public native void ConvertprocessFrame(long matAddrInput, long matAddrResult, boolean frontFacing, int j, int a, int b, int c);
 
-    public native void bilateral1(int w, int h, long matAddrInput, long matAddrResult, boolean frontFacing, int a, int b, int c);
+    public native void bilateral(int w, int h, long matAddrInput, long matAddrResult, boolean frontFacing, int a, int b, int c);
 
     public native void cartoonImage(long matAddrInput, long matAddrResult, boolean frontFacing, int w, int h, int a, int b, int c);
 

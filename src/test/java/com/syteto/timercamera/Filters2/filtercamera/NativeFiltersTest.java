@@ -65,7 +65,7 @@ public class NativeFiltersTest {
         assertArrayEquals(new double[]{32, 96, 96, 255}, out.get(2, 2), 0);
         Mat speck = new Mat(30, 40, CvType.CV_8UC4, new Scalar(100, 100, 100, 255));
         speck.put(15, 20, 130, 130, 130, 255);
-        activity.bilateral1(40, 30, speck.getNativeObjAddr(), out.getNativeObjAddr(), false, 0, 0, 0);
+        activity.bilateral(40, 30, speck.getNativeObjAddr(), out.getNativeObjAddr(), false, 0, 0, 0);
         assertTrue(out.get(15, 20)[0] < 120);
     }
 
@@ -91,7 +91,7 @@ public class NativeFiltersTest {
         long a = in.getNativeObjAddr();
         activity.ConvertRGBtoGray(a, preview[0].getNativeObjAddr(), true, 0, 30, 0);
         activity.ConvertprocessFrame(a, preview[1].getNativeObjAddr(), true, 3, 0, 30, 0);
-        activity.bilateral1(40, 30, a, preview[2].getNativeObjAddr(), true, 0, 30, 0);
+        activity.bilateral(40, 30, a, preview[2].getNativeObjAddr(), true, 0, 30, 0);
         activity.cartoonImage(a, preview[3].getNativeObjAddr(), true, 40, 30, 0, 30, 0);
         activity.Pencil_sketch_anish(a, preview[4].getNativeObjAddr(), true, 40, 30, 0, 30, 0);
         activity.Dilation(a, preview[5].getNativeObjAddr(), true, 1, 0, 30, 0);
