@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity
         /**
          * camera
          */
-        mOpenCvCameraView = (OpenCameraView) findViewById(R.id.camera_view);
+        mOpenCvCameraView = findViewById(R.id.camera_view);
 
         mOpenCvCameraView.setVisibility(View.VISIBLE);
 
@@ -275,7 +275,7 @@ public class MainActivity extends AppCompatActivity
         mfiltersnum = getPhotoEffects();
 
 
-        takePictureBtn = (ImageView) findViewById(R.id.take_picture);
+        takePictureBtn = findViewById(R.id.take_picture);
         takePictureBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Utilities.isStoragePermissionGranted(MainActivity.this);
@@ -296,7 +296,7 @@ public class MainActivity extends AppCompatActivity
         takePictureBtn.setVisibility(View.VISIBLE);
 
 
-        ImageView settingCameraBtn = (ImageView) findViewById(R.id.SettingCamera);
+        ImageView settingCameraBtn = findViewById(R.id.SettingCamera);
         settingCameraBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -308,7 +308,7 @@ public class MainActivity extends AppCompatActivity
         /**
          *  camera switch button listener
          */
-        ImageView btnCameraSwitch = (ImageView) findViewById(R.id.Switch_camera_filter);
+        ImageView btnCameraSwitch = findViewById(R.id.Switch_camera_filter);
         btnCameraSwitch.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 swapCamera();
@@ -321,7 +321,7 @@ public class MainActivity extends AppCompatActivity
 
 
 
-        ImageView gallery_icon = (ImageView) findViewById(R.id.gallery_icon);
+        ImageView gallery_icon = findViewById(R.id.gallery_icon);
         gallery_icon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MainUiControl.clickedGallery2(mOpenCvCameraView, mactivity, Constants.imagepathuri);
@@ -334,7 +334,7 @@ public class MainActivity extends AppCompatActivity
         /**
          *  Effects list impl.
          */
-        lv = (ListView) findViewById(R.id.photo_filter_list);
+        lv = findViewById(R.id.photo_filter_list);
         final List<PhotoFilterType> values = PhotoFilterType.createFilterList();
         lv.setAdapter(new PhotoFilterAdapter(this,
                 R.layout.effects_image_list, values, getPhotoEffects())
@@ -368,7 +368,7 @@ public class MainActivity extends AppCompatActivity
          */
         MainUiControl.RotationButton(this, rotation);
 
-        progress = (ProgressBar) this.findViewById(R.id.progressBar1);
+        progress = this.findViewById(R.id.progressBar1);
 
         /**
          *  Init page selector and filter database
@@ -965,7 +965,7 @@ public class MainActivity extends AppCompatActivity
      */
     private void myInitMainActivity() {
         Context appcontext = getApplicationContext();
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
         /**
          * 1.Burst
          * 2.Camera
@@ -975,7 +975,7 @@ public class MainActivity extends AppCompatActivity
          * 6.Video effects
          * 7.GreenScreen
          * */
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.page_group);
+        RadioGroup radioGroup = findViewById(R.id.page_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -1117,7 +1117,7 @@ public class MainActivity extends AppCompatActivity
         mAdView1.setAdSize(AdSize.SMART_BANNER);
         mAdView1.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        mAdView1 = (AdView) findViewById(R.id.adView_filter1);
+        mAdView1 = findViewById(R.id.adView_filter1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest);
 
@@ -1147,7 +1147,7 @@ public class MainActivity extends AppCompatActivity
         mAdView2.setAdSize(AdSize.SMART_BANNER);
         mAdView2.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        mAdView2 = (AdView) findViewById(R.id.adView_filter2);
+        mAdView2 = findViewById(R.id.adView_filter2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest);
 
@@ -1343,13 +1343,13 @@ public class MainActivity extends AppCompatActivity
      */
     private void initArcApp() {
 
-        seekArc1 = (SeekArc) findViewById(R.id.seekArc1);
+        seekArc1 = findViewById(R.id.seekArc1);
         seekArc1.setOnSeekArcChangeListener(this);
 
-        seekArc2 = (SeekArc) findViewById(R.id.seekArc2);
+        seekArc2 = findViewById(R.id.seekArc2);
         seekArc2.setOnSeekArcChangeListener(this);
 
-        seekArc3 = (SeekArc) findViewById(R.id.seekArc3);
+        seekArc3 = findViewById(R.id.seekArc3);
         seekArc3.setOnSeekArcChangeListener(this);
 
 

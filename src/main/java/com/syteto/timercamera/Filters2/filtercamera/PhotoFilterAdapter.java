@@ -66,7 +66,7 @@ public class PhotoFilterAdapter extends ArrayAdapter<PhotoFilterType>{
 			// The holder is stored as the view's tag so a recycled row can reuse the ImageView
 			// without calling findViewById again.
 			holder = new ViewHolder();
-			holder.imag = (ImageView)convertView.findViewById(R.id.effectslistimage);
+			holder.imag = convertView.findViewById(R.id.effectslistimage);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

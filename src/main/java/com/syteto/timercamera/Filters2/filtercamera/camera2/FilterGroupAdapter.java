@@ -38,25 +38,25 @@ public class FilterGroupAdapter extends BaseExpandableListAdapter{
 	 * fields.
 	 */
 	public void GroupImageInit(View convertView){
-  		imageView01 = (ImageView)convertView.findViewById(R.id.choice01);
-   	    imageView02 = (ImageView)convertView.findViewById(R.id.choice02);
-        imageView03 = (ImageView)convertView.findViewById(R.id.choice03);
-        imageView04 = (ImageView)convertView.findViewById(R.id.choice04);
-		imageView05 = (ImageView)convertView.findViewById(R.id.choice05);
-		imageView06 = (ImageView)convertView.findViewById(R.id.choice06);
-		imageView07 = (ImageView)convertView.findViewById(R.id.choice07);
-		imageView08 = (ImageView)convertView.findViewById(R.id.choice08);
+  		imageView01 = convertView.findViewById(R.id.choice01);
+   	    imageView02 = convertView.findViewById(R.id.choice02);
+        imageView03 = convertView.findViewById(R.id.choice03);
+        imageView04 = convertView.findViewById(R.id.choice04);
+		imageView05 = convertView.findViewById(R.id.choice05);
+		imageView06 = convertView.findViewById(R.id.choice06);
+		imageView07 = convertView.findViewById(R.id.choice07);
+		imageView08 = convertView.findViewById(R.id.choice08);
    }
 
    public void GroupModeInit(View convertView){
-	   modeView01 = (ImageView)convertView.findViewById(R.id.modebut01);
-	   modeView02 = (ImageView)convertView.findViewById(R.id.modebut02);
-	   modeView03 = (ImageView)convertView.findViewById(R.id.modebut03);
-	   modeView04 = (ImageView)convertView.findViewById(R.id.modebut04);
-	   modeView05 = (ImageView)convertView.findViewById(R.id.modebut05);
-	   modeView06 = (ImageView)convertView.findViewById(R.id.modebut06);
-	   modeView07 = (ImageView)convertView.findViewById(R.id.modebut07);
-	   modeView08 = (ImageView)convertView.findViewById(R.id.modebut08);
+	   modeView01 = convertView.findViewById(R.id.modebut01);
+	   modeView02 = convertView.findViewById(R.id.modebut02);
+	   modeView03 = convertView.findViewById(R.id.modebut03);
+	   modeView04 = convertView.findViewById(R.id.modebut04);
+	   modeView05 = convertView.findViewById(R.id.modebut05);
+	   modeView06 = convertView.findViewById(R.id.modebut06);
+	   modeView07 = convertView.findViewById(R.id.modebut07);
+	   modeView08 = convertView.findViewById(R.id.modebut08);
    }
 
     public void GroupImageVisible(){
@@ -127,7 +127,7 @@ public class FilterGroupAdapter extends BaseExpandableListAdapter{
 	 */
 	public void SelectedItem(View convertView,int groupPosition){
 	 GroupModeInVisible();
-	 ImageView mode =(ImageView) convertView.findViewById(Long.valueOf(getGroupId(groupPosition)).intValue());
+	 ImageView mode = convertView.findViewById(Long.valueOf(getGroupId(groupPosition)).intValue());
 	 mode.setVisibility(ImageView.VISIBLE);
     }
 
@@ -135,7 +135,7 @@ public class FilterGroupAdapter extends BaseExpandableListAdapter{
 	 * Looks up the choice view by id on convertView, not through the fields.
 	 */
 	public void OneItemInvisibleChoice(View convertView,int groupPosition){
-		ImageView mode =(ImageView) convertView.findViewById(Long.valueOf(getGroupIdChoice(groupPosition)).intValue());
+		ImageView mode = convertView.findViewById(Long.valueOf(getGroupIdChoice(groupPosition)).intValue());
 		mode.setVisibility(ImageView.INVISIBLE);
 	}
 
@@ -143,7 +143,7 @@ public class FilterGroupAdapter extends BaseExpandableListAdapter{
 	 * Sets the mode button for groupPosition to INVISIBLE.
 	 */
 	public void OneItemInvisible(View convertView,int groupPosition){
-		ImageView mode =(ImageView) convertView.findViewById(Long.valueOf(getGroupId(groupPosition)).intValue());
+		ImageView mode = convertView.findViewById(Long.valueOf(getGroupId(groupPosition)).intValue());
 		mode.setVisibility(ImageView.INVISIBLE);
 	}
 
@@ -273,10 +273,10 @@ public class FilterGroupAdapter extends BaseExpandableListAdapter{
         }
 		// These locals shadow the fields, so this method never touches the views kept by
 		// GroupImageInit.
-		ImageView imageView01 = (ImageView)convertView.findViewById(R.id.choice01);
-		ImageView imageView02 = (ImageView)convertView.findViewById(R.id.choice02);
-		ImageView imageView03 = (ImageView)convertView.findViewById(R.id.choice03);
-		ImageView imageView04 = (ImageView)convertView.findViewById(R.id.choice04);
+		ImageView imageView01 = convertView.findViewById(R.id.choice01);
+		ImageView imageView02 = convertView.findViewById(R.id.choice02);
+		ImageView imageView03 = convertView.findViewById(R.id.choice03);
+		ImageView imageView04 = convertView.findViewById(R.id.choice04);
 		switch(groupPosition){
 		   case 0:
 			   imageView = imageView01;
