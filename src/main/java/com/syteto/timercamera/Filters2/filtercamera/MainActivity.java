@@ -300,8 +300,7 @@ public class MainActivity extends AppCompatActivity
         settingCameraBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                Toast ttt = Toast.makeText(mactivity, "SettingCameraBtn ", Toast.LENGTH_LONG);
-                ttt.show();
+                Toast.makeText(mactivity, "SettingCameraBtn ", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -578,8 +577,7 @@ public class MainActivity extends AppCompatActivity
                 break;
             case 9:
                 // This case returns the camera's own RGBA frame unchanged as the result.
-                Mat MatrgbaTMPcolor9 = inputFrame.rgba();
-                matResult = MatrgbaTMPcolor9;
+                matResult = inputFrame.rgba();
                 break;
             // This case does no processing, so whatever matResult last held is returned.
             case 10:
@@ -816,8 +814,7 @@ public class MainActivity extends AppCompatActivity
             case 7:
                 // A new CartoonFilter is created for each saved picture, separate from the mCartoon
                 // used by the preview.
-                CartoonFilter mcarton = new CartoonFilter();
-                result = mcarton.cartoonImage(data, w, h, MainActivity.getFrontFacing(), mAvalue, mBvalue, mCvalue);
+                result = new CartoonFilter().cartoonImage(data, w, h, MainActivity.getFrontFacing(), mAvalue, mBvalue, mCvalue);
                 break;
             case 8:
                 Bitmap bmp8 = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -1268,8 +1265,7 @@ public class MainActivity extends AppCompatActivity
      * nothing is saved.
      */
     private void setArcProgress(int arcnum, String progress) {
-        int _id = mfiltersnum;
-        ImageFilters myimageFilters = databaseQueryClass.getStudentByRegNum(_id);
+        ImageFilters myimageFilters = databaseQueryClass.getStudentByRegNum(mfiltersnum);
         if (myimageFilters != null) {
             long id = myimageFilters.getId();
 

@@ -30,8 +30,7 @@ public class PhotoFilterAdapter extends ArrayAdapter<PhotoFilterType>{
 	}
 
 	private int getDrawableId(ImageView img){
-		int theImageID = (Integer)img.getTag();
-		return theImageID;
+		return (Integer)img.getTag();
 	}
 	
 	public PhotoFilterAdapter(Context context, int textViewResourceId,List<PhotoFilterType> values,int setcolor) {

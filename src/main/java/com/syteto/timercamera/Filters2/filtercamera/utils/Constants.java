@@ -70,9 +70,8 @@ public class Constants {
         String sdpath = file.getParent();//!-- SD path
 
         file = new File(sdpath);
-        String path = file.getPath();
 
-        return path;
+        return file.getPath();
     }
 
     /**
@@ -160,8 +159,7 @@ public class Constants {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //パッケージUIDの取得
             String packageName = context.getPackageName();
-            Context context2 = context;
-            int uid = context2.getPackageManager().getPackageInfo(packageName, 0).applicationInfo.uid;
+            int uid = context.getPackageManager().getPackageInfo(packageName, 0).applicationInfo.uid;
 
             //IMountService.getVolumeList(uid, packageName, flags)
             Method getVolumeListMethod = invoke.getClass()
