@@ -257,7 +257,7 @@ public class CompressTask extends AsyncTask<Bitmap, Integer, String> {
         }
 
         // The broadcast and the scan run only once the write succeeded.
-        Myapplication.getAppContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(destination)));
+        Myapplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(destination)));
         // imagepathuri is set only when the scan callback fires, so right after this returns it
         // may still hold the previous image's URI.
         setUripath(destination);

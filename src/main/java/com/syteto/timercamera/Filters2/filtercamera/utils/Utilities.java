@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -96,8 +97,8 @@ public class Utilities {
     }
     public static boolean isStoragePermissionGranted(Activity mainActivity) {
         // From API 29 up this returns true without checking or requesting anything.
-        if (android.os.Build.VERSION.SDK_INT <= 28) {
-            if (Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (mainActivity.checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED) {
                     Log.v(
@@ -150,10 +151,9 @@ public class Utilities {
         // Locale.ENGLISH keeps the digits ASCII whatever the device locale, giving names like
         // "_yyyyMMdd_HHmmss.mp4".
         String datetime = new SimpleDateFormat("yyyyMMdd_HHmmss",Locale.ENGLISH).format(now.getTime());
-        // 3 = video, 2 = audio
-        if(type == 3){
+        if(type == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO){
             mediaFile = new File(mediaStorageDir.getPath() + File.separator + "_" + datetime + ".mp4");
-        }else if (type == 2) {
+        }else if (type == MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO) {
             mediaFile = new File(mediaStorageDir.getPath() + File.separator + "_" + datetime + ".3gp");
         } else{
             return null;
