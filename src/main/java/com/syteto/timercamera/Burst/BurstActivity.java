@@ -682,7 +682,7 @@ public class BurstActivity extends AppCompatActivity
     public void onCameraViewStarted(int width, int height) {
         // High-resolution pictures are taken at the size picked in the burst settings, out of the
         // sizes of the camera that has just started.
-        onCameraResolution2(mOpenCvCameraView.getCameraResolution());
+        onPictureSizes(mOpenCvCameraView.getPictureSizes());
         mOpenCvCameraView.setPictureSize(getPictureSizeList().get(mCameraId == 1 ? getCurrentPictureSize_Front() : getCurrentPictureSize_Back()));
     }
 
@@ -1486,7 +1486,7 @@ public class BurstActivity extends AppCompatActivity
      * Stores the camera's picture sizes for the burst settings screen.
      */
     @Override
-    public void onCameraResolution2(List<Camera.Size> local_resolutions) {
+    public void onPictureSizes(List<Camera.Size> local_resolutions) {
         PreferenceManager.getDefaultSharedPreferences(mcontext).edit()
                 .putString("key_picturesize_list", new Gson().toJson(local_resolutions)).commit();
     }

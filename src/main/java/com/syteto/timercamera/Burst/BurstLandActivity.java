@@ -619,7 +619,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
     public void onCameraViewStarted(int width, int height) {
         // High-resolution pictures are taken at the size picked in the burst settings, out of the
         // sizes of the camera that has just started.
-        onCameraResolution2(mOpenCvCameraView.getCameraResolution());
+        onPictureSizes(mOpenCvCameraView.getPictureSizes());
         mOpenCvCameraView.setPictureSize(getPictureSizeList().get(mCameraId == 1 ? getCurrentPictureSize_Front() : getCurrentPictureSize_Back()));
     }
 
@@ -628,7 +628,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
     }
 
     @Override
-    public void onCameraResolution2(List<Camera.Size> pictureSizeList) {
+    public void onPictureSizes(List<Camera.Size> pictureSizeList) {
         // Stored for the burst settings screen, which lists these sizes.
         PreferenceManager.getDefaultSharedPreferences(mcontext).edit()
                 .putString("key_picturesize_list", new Gson().toJson(pictureSizeList)).commit();

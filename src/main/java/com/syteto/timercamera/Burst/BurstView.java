@@ -76,7 +76,7 @@ public class BurstView extends JavaCameraView implements Camera.PictureCallback 
         paintrect.setStrokeWidth(5);
         paintrect.setStyle(Paint.Style.STROKE);
         // mlist is the inherited size list. It is passed to the host once init runs.
-        listener.onCameraResolution2(mlist);
+        listener.onPictureSizes(mlist);
 
 
     }
@@ -132,7 +132,7 @@ public class BurstView extends JavaCameraView implements Camera.PictureCallback 
     public Camera.Size getResolution() {
         return mCamera.getParameters().getPreviewSize();
     }
-    public List<Camera.Size> getCameraResolution() {
+    public List<Camera.Size> getPictureSizes() {
         return mlist;
     }
 

@@ -10,5 +10,5 @@ import java.util.List;
  */
 public interface SavingImageListener {
     void onSavingImage(byte[] data);
-    void onCameraResolution2(List<Camera.Size> slist);
+    void onPictureSizes(List<Camera.Size> sizes);
 }

@@ -124,7 +124,7 @@ public class BurstActivityTest {
         BurstActivity a = open(BurstActivity.class);
         // No sizes stored (the phone's short open failed before the grant): a restarted view
         // stores its own camera's sizes before applying the pick.
-        a.onCameraResolution2(null);
+        a.onPictureSizes(null);
         a.findViewById(R.id.Switch_camera_filter).performClick();
         a.findViewById(R.id.Switch_camera_filter).performClick();
         Camera.Size size = Camera.open(0).getParameters().getPictureSize();

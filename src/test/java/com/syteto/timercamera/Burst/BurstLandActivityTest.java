@@ -66,7 +66,7 @@ public class BurstLandActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         BurstLandActivity first = Robolectric.buildActivity(BurstLandActivity.class).setup().get();
         // On a phone the short open fails before the grant and no sizes are stored.
-        first.onCameraResolution2(null);
+        first.onPictureSizes(null);
         first.onRequestPermissionsResult(200, new String[]{Manifest.permission.CAMERA},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         BurstLandActivity a = open(BurstLandActivity.class);

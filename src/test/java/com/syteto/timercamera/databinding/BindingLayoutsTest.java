@@ -44,7 +44,7 @@ public class BindingLayoutsTest {
         }
 
         @Override
-        public void onCameraResolution2(List<Camera.Size> slist) {
+        public void onPictureSizes(List<Camera.Size> sizes) {
         }
     }
 
