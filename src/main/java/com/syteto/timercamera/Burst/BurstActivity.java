@@ -139,11 +139,11 @@ public class BurstActivity extends AppCompatActivity
     private int mFramenumber = 0;
     private int mMaxFramenumber = 5;
     private int mMinDelay = 6;
-    private String mbustnowfoldername = null;
+    private String mburstfoldername = null;
 
     private ImageView takePicHsBtn = null; //High Speed Picture Button.
     private boolean checksavinghs = false;
-    private boolean cheksaving = true;
+    private boolean canSaveFrame = true;
     private int mnumberofimageshs = 0;
     private int countframehs = 0;
 
@@ -281,11 +281,11 @@ public class BurstActivity extends AppCompatActivity
                         // Each press gets its own folder and restarts the counters, so files from
                         // one press are grouped together. Release only stops capturing and leaves
                         // the folder name in place.
-                        mbustnowfoldername = Utilities.generateFoldername();
+                        mburstfoldername = Utilities.generateFoldername();
                         mnumberofimages = 0;
                         countframe = 0;
                         delayed = true;
-                        cheksaving = true;
+                        canSaveFrame = true;
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
 
@@ -308,7 +308,7 @@ public class BurstActivity extends AppCompatActivity
                     if(checksavinghs) {
                         Toast.makeText(BurstActivity.this, "Please wait for saving images~~", Toast.LENGTH_SHORT).show();
                     }else{
-                        mbustnowfoldername = Utilities.generateFoldername();
+                        mburstfoldername = Utilities.generateFoldername();
                         mnumberofimageshs = 0;
                         countframehs = 0;
                         delayedhs = true;
@@ -393,8 +393,8 @@ public class BurstActivity extends AppCompatActivity
 
     }
 
-    private void savingimagenative2(Mat mat , int addname, int w , int h){
-        runThredimg(mat,addname,w,h);
+    private void savingimagenativeAsync(Mat mat , int addname, int w , int h){
+        runThreadImg(mat,addname,w,h);
     }
 
     /**
@@ -408,7 +408,7 @@ public class BurstActivity extends AppCompatActivity
 
         Constants.getInternalPath();
         Constants.getBurstRootPath();
-        File savingFolder = new File(Constants.getBurstPath(mbustnowfoldername));
+        File savingFolder = new File(Constants.getBurstPath(mburstfoldername));
 
         File editedFile = new File(savingFolder, mPictureFileName);
         String  savephotopath = editedFile.getAbsolutePath();
@@ -424,9 +424,9 @@ public class BurstActivity extends AppCompatActivity
     /**
      * SERIAL_EXECUTOR runs these saves one at a time, in the order they were submitted. Only the
      * Mat's native address reaches the native call, so the Mat must stay alive until the task has
-     * run. mbustnowfoldername is read when the task runs, not when it is submitted.
+     * run. mburstfoldername is read when the task runs, not when it is submitted.
      */
-    private void runThredimg(final Mat input,final int addname, final int w, final int h){
+    private void runThreadImg(final Mat input,final int addname, final int w, final int h){
         Executor executor = AsyncTask.SERIAL_EXECUTOR;
 
         executor.execute(new Runnable() {
@@ -438,7 +438,7 @@ public class BurstActivity extends AppCompatActivity
                 String mPictureFileName = Utilities.generateFilename3(Integer
                         .toString(addname));
 
-                File savingFolder = new File(Constants.getBurstPath(mbustnowfoldername));
+                File savingFolder = new File(Constants.getBurstPath(mburstfoldername));
 
                 File editedFile = new File(savingFolder, mPictureFileName);
                 String  savephotopath = editedFile.getAbsolutePath();
@@ -761,10 +761,10 @@ public class BurstActivity extends AppCompatActivity
 
             if (countframe >= mdelay) {
 
-                if(cheksaving) {
+                if(canSaveFrame) {
 
                     Log.v("timercamera029", "mnumberofimages: " + mnumberofimages);
-                    cheksaving = false;
+                    canSaveFrame = false;
 
                     // A clone is saved so that later changes to the preview Mat in onCameraFrame
                     // cannot reach the saved copy.
@@ -776,7 +776,7 @@ public class BurstActivity extends AppCompatActivity
                     mnumberofimages++;
                     countframe = 0;
 
-                    cheksaving = true;
+                    canSaveFrame = true;
                 }
 
             }
@@ -787,11 +787,11 @@ public class BurstActivity extends AppCompatActivity
      * w and h must equal the Mat's columns and rows, because matToBitmap rejects a size mismatch.
      * The 90-degree rotation swaps the stored dimensions: 640×480 is written as 480×640.
      */
-    private void SaveBitmap(Mat mix1, int w, int h, String id){
+    private void SaveBitmap(Mat mat, int w, int h, String id){
 
         Bitmap mbitmap1 = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 
-        Utils.matToBitmap(mix1, mbitmap1);
+        Utils.matToBitmap(mat, mbitmap1);
 
         mPictureFileName = Utilities.generateFilename3(id);
 
@@ -810,7 +810,7 @@ public class BurstActivity extends AppCompatActivity
      * FrameCompressTask receives h before w, which is the reverse of this method's parameter
      * order.
      */
-    private void SaveBitmap2(final Mat mix, final int w, final int h, final String id, final boolean frontFacing){
+    private void SaveBitmap2(final Mat mat, final int w, final int h, final String id, final boolean frontFacing){
 
         mPictureFileName = Utilities.generateFilename3(id);
 
@@ -819,7 +819,7 @@ public class BurstActivity extends AppCompatActivity
         Log.d("opencv", "selectedImage: " + selectedImage);
 
         FrameCompressTask compressTask = new FrameCompressTask(mcontext, mPictureFileName , Constants.chksdorinternal(),h,w,frontFacing);
-        compressTask.execute(mix);
+        compressTask.execute(mat);
 
     }
 
@@ -931,16 +931,16 @@ public class BurstActivity extends AppCompatActivity
     }
 
     /**
-     * Decodes the file at path id, passes its pixels through ImageProcessing, and writes the
+     * Decodes the file at path, passes its pixels through ImageProcessing, and writes the
      * result back to the same path as JPEG at quality 90, replacing the original. The output
      * buffer must hold width*height*4 bytes for ARGB_8888, e.g. 4,000,000 for 1000×1000.
      */
-    public void processImage(String id) {
+    public void processImage(String path) {
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
-        Log.d(TAG, id);
-        Bitmap bitmap = BitmapFactory.decodeFile(id, options);
+        Log.d(TAG, path);
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         ByteBuffer buffer = ByteBuffer.allocate(bitmap.getByteCount());
         bitmap.copyPixelsToBuffer(buffer);
         byte[] temp =  buffer.array(); // Get the underlying array containing the data.
@@ -952,7 +952,7 @@ public class BurstActivity extends AppCompatActivity
 
         File file;
 
-        file = new File(id);
+        file = new File(path);
 
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
@@ -1129,7 +1129,7 @@ public class BurstActivity extends AppCompatActivity
     }
 
 
-    public native void ConvertFlipInput(long input, long output, boolean imgcopy, int imgprop);
+    public native void ConvertFlipInput(long input, long output, boolean front, int imgprop);
     public native void rotate(long inputImage, double angle, long output);
     private byte[] ImageProcessing(int width, int height, byte[] NV21) {
         return null;
@@ -1509,14 +1509,14 @@ public class BurstActivity extends AppCompatActivity
      * takepictureHs start the next picture.
      */
     @Override
-    public void onSavingImage(byte[] id) {
+    public void onSavingImage(byte[] data) {
 
         int i = mnumberofimageshs + 100;
 
-        Mat mix = Imgcodecs.imdecode(new MatOfByte(id), Imgcodecs.IMREAD_UNCHANGED);
-        Imgproc.cvtColor(mix,mix, Imgproc.COLOR_BGRA2RGB);
-        savingimagenative(mix, i, mix.width(), mix.height());
-        mix.release();
+        Mat mat = Imgcodecs.imdecode(new MatOfByte(data), Imgcodecs.IMREAD_UNCHANGED);
+        Imgproc.cvtColor(mat,mat, Imgproc.COLOR_BGRA2RGB);
+        savingimagenative(mat, i, mat.width(), mat.height());
+        mat.release();
 
         checksavinghs = false;
         mnumberofimageshs++;
@@ -1527,7 +1527,7 @@ public class BurstActivity extends AppCompatActivity
      * Same serial executor as the Mat overload. Decoding happens off the calling thread, and the
      * folder is likewise read when the task runs.
      */
-    private void runThredimg(final byte[] id,final int addname){
+    private void runThreadImg(final byte[] data,final int addname){
         Executor executor = AsyncTask.SERIAL_EXECUTOR;
 
         executor.execute(new Runnable() {
@@ -1537,9 +1537,9 @@ public class BurstActivity extends AppCompatActivity
             @Override
             public void run() {
 
-                Mat mix = Imgcodecs.imdecode(new MatOfByte(id), Imgcodecs.IMREAD_UNCHANGED);
-                Imgproc.cvtColor(mix,mix, Imgproc.COLOR_BGRA2RGB);
-                savingimagenative(mix, addname, mix.width(), mix.height());
+                Mat mat = Imgcodecs.imdecode(new MatOfByte(data), Imgcodecs.IMREAD_UNCHANGED);
+                Imgproc.cvtColor(mat,mat, Imgproc.COLOR_BGRA2RGB);
+                savingimagenative(mat, addname, mat.width(), mat.height());
 
             }
         });

@@ -112,11 +112,11 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
     }
     private int STORAGE_REQUEST_CODE = 11241;
     private static final String TAG = "opencv";
-    public native void ConvertFlipInput(long mativrin, long mativout, boolean front, int isCoverFlip);
-    public native boolean  savingimage(long mativrin, String name, int width, int height, boolean front);
+    public native void ConvertFlipInput(long inputImage, long output, boolean front, int isCoverFlip);
+    public native boolean  savingimage(long inputImage, String name, int width, int height, boolean front);
 
-    public native boolean  savingimageland(long mativrin, String name, int width, int height, boolean front);
-    public native void rotate(long mativrin, double ang, long mativout);
+    public native boolean  savingimageland(long inputImage, String name, int width, int height, boolean front);
+    public native void rotate(long inputImage, double angle, long output);
     private BurstView mOpenCvCameraView;
     private int mCameraId = 0;
     private Context mcontext=null;
@@ -148,8 +148,8 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
     private int mFramenumber = 0;
     private int mMaxFramenumber = 5;
     private int mMinDelay = 6;
-    private String mbustnowfoldername=null;
-    private boolean cheksaving = true;
+    private String mburstfoldername=null;
+    private boolean canSaveFrame = true;
 
     private ProgressBar progress;
     private Timer timer;
@@ -290,11 +290,11 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
                     else {
                         // Each press starts a new folder and resets the counters. Frames are saved
                         // only while the button is held.
-                        mbustnowfoldername = Utilities.generateFoldername();
+                        mburstfoldername = Utilities.generateFoldername();
                         mnumberofimages = 0;
                         countframe = 0;
                         delayed = true;
-                        cheksaving = true;
+                        canSaveFrame = true;
                     }
                 }
                 else if(event.getAction() == MotionEvent.ACTION_UP)
@@ -322,9 +322,9 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
                         Toast.makeText(BurstLandActivity.this, "Please wait for saving images~~", Toast.LENGTH_SHORT).show();
                     }
                     else {
-                        // Shares mbustnowfoldername with the frame burst, so both modes write into
+                        // Shares mburstfoldername with the frame burst, so both modes write into
                         // the folder of the latest press.
-                        mbustnowfoldername = Utilities.generateFoldername();
+                        mburstfoldername = Utilities.generateFoldername();
                         mnumberofimageshs = 0;
                         countframehs = 0;
                         delayedhs = true;
@@ -410,18 +410,18 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
 
     }
 
-    private void savingimagenative2(Mat input, int kkk, int rwidth, int rheight) {
+    private void savingimagenativeAsync(Mat input, int addname, int rwidth, int rheight) {
 
-        runThredimg(input, kkk, rwidth, rheight);
+        runThreadImg(input, addname, rwidth, rheight);
     }
 
-    private void savingimagenative(Mat input, int kkk, int rwidth, int rheight) {
+    private void savingimagenative(Mat input, int addname, int rwidth, int rheight) {
 
-        String mimagefileName = Utilities.generateFilename3(Integer.toString(kkk));
+        String mimagefileName = Utilities.generateFilename3(Integer.toString(addname));
         Constants.getInternalPath();
         Constants.getBurstRootPath();
-        File file2 = new File(Constants.getBurstPath(mbustnowfoldername), mimagefileName);
-        String pName = file2.getAbsolutePath();
+        File file = new File(Constants.getBurstPath(mburstfoldername), mimagefileName);
+        String pName = file.getAbsolutePath();
 
         savingimageland( input.getNativeObjAddr(), pName,rwidth, rheight, Constants.frontFacing);
 
@@ -429,34 +429,34 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         // store. Only the scan callback records its uri.
         Myapplication.getAppContext()
                 .sendBroadcast(
-                        new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file2)));
-        setUripath(file2);
+                        new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        setUripath(file);
     }
 
-    private void runThredimg(Mat input, int kkk, int rwidth, int rheight) {
+    private void runThreadImg(Mat input, int addname, int rwidth, int rheight) {
 
         // Runs on the shared AsyncTask executor. The caller must not release or reuse input until
         // the task has written it.
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                String mimagefileName = Utilities.generateFilename3(Integer.toString(kkk));
-                // mbustnowfoldername is read when the task runs, not when it is queued. A new
+                String mimagefileName = Utilities.generateFilename3(Integer.toString(addname));
+                // mburstfoldername is read when the task runs, not when it is queued. A new
                 // press before it runs sends the file to the new folder.
-                File file2 = new File(Constants.getBurstPath(mbustnowfoldername), mimagefileName);
-                String pName = file2.getAbsolutePath();
+                File file = new File(Constants.getBurstPath(mburstfoldername), mimagefileName);
+                String pName = file.getAbsolutePath();
                 savingimageland(input.getNativeObjAddr(), pName, rwidth, rheight, Constants.frontFacing);
 
                 Myapplication.getAppContext()
                         .sendBroadcast(
-                                new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file2)));
-                setUripath(file2);
+                                new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+                setUripath(file);
             }
         });
     }
 
-    private void setUripath(File file2) {
-        MediaScannerConnection.scanFile(Myapplication.getAppContext(), new String[]{file2.getAbsolutePath()}, null,
+    private void setUripath(File file) {
+        MediaScannerConnection.scanFile(Myapplication.getAppContext(), new String[]{file.getAbsolutePath()}, null,
                 new MediaScannerConnection.OnScanCompletedListener() {
                     public void onScanCompleted(String path, Uri uri) {
                         // Called on the scanner's thread. The last finished scan wins, and uri is
@@ -712,7 +712,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
     }
 
     /**
-     * Saves one frame once the spacing is reached. cheksaving is set false and back to true around
+     * Saves one frame once the spacing is reached. canSaveFrame is set false and back to true around
      * the save, on the camera frame thread.
      */
     private void SaveFrame(Mat smatResult, int w, int h) {
@@ -721,37 +721,37 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
                  // A frame is saved only on every mdelay-th call. countframe is pre-incremented
                  // and reset after each save, so with mdelay 3 the 3rd, 6th and 9th frames of a
                  // held press are kept.
-                 if (delayed && ++countframe >= mdelay  && cheksaving==true) {
+                 if (delayed && ++countframe >= mdelay  && canSaveFrame==true) {
                      Log.v("timercamera029", "mnumberofimages: "+mnumberofimages);
                        {
-                           cheksaving =false;
+                           canSaveFrame =false;
 
                            // File indices start at 100, so the first frame of a burst is named
                            // from "100" and the second from "101".
                            nownum = mnumberofimages +100;
-                           int kkk=nownum;
+                           int addname=nownum;
                            // The Mat is cloned because the caller swaps colours and draws the
                            // counter on the same frame right after this returns. The clone is what
                            // reaches the native writer, and it is released once written.
                            Mat clone = smatResult.clone();
-                           savingimagenative(clone, kkk, w,h);
+                           savingimagenative(clone, addname, w,h);
                            clone.release();
                            mnumberofimages++;
                            countframe = 0;
-                           cheksaving =true;
+                           canSaveFrame =true;
                        }
                  }
              }
 
     }
 
-    private void SaveBitmap(Mat mat, int w, int h, String jj) {
+    private void SaveBitmap(Mat mat, int w, int h, String id) {
         Bitmap bmp = null;
         bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         // matToBitmap needs a bitmap of the Mat's exact size, so w and h must be its columns and
         // rows.
         org.opencv.android.Utils.matToBitmap(mat, bmp);
-        mPictureFileName = Utilities.generateFilename3(jj);
+        mPictureFileName = Utilities.generateFilename3(id);
         Uri selectedImage = Uri.parse(mPictureFileName);
         Log.d(TAG, "selectedImage: " + selectedImage);
         Bitmap bitmap = bmp;
@@ -760,11 +760,11 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         task.execute(nBitmap);
     }
 
-    private void SaveBitmap2(Mat mat, int w, int h, String jj, boolean chk) {
-        mPictureFileName = Utilities.generateFilename3(jj);
+    private void SaveBitmap2(Mat mat, int w, int h, String id, boolean frontFacing) {
+        mPictureFileName = Utilities.generateFilename3(id);
         Uri selectedImage = Uri.parse(mPictureFileName);
         Log.d(TAG, "selectedImage: " + selectedImage);
-        FrameCompressTask task = new FrameCompressTask(mcontext, mPictureFileName, Constants.chksdorinternal(), h,w,chk);
+        FrameCompressTask task = new FrameCompressTask(mcontext, mPictureFileName, Constants.chksdorinternal(), h,w,frontFacing);
         task.execute(mat);
     }
 
@@ -881,15 +881,15 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         return Constants.frontFacing;
     }
 
-    public void processImage(String mUriPath)  {
+    public void processImage(String path)  {
         byte[] byteArray=null;
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Decodes at full size. The buffer handed back must hold width x height x 4 bytes for
         // ARGB_8888; for example, 4000x3000 needs 48,000,000 bytes.
         options.inSampleSize = 1;
-        Log.d(TAG, mUriPath);
+        Log.d(TAG, path);
         // decodeFile returns null if the file cannot be decoded, and the next line needs a bitmap.
-        Bitmap bitmap = BitmapFactory.decodeFile(mUriPath, options);
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         ByteBuffer byteBuffer = ByteBuffer.allocate(bitmap.getByteCount());
         bitmap.copyPixelsToBuffer(byteBuffer);
 
@@ -901,11 +901,11 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         ByteBuffer buf =ByteBuffer.wrap(mBuffer);
         bitmap.copyPixelsFromBuffer	(buf);
         // The processed JPEG, at quality 90, overwrites the source file.
-        File file2 = new File(mUriPath);
+        File file = new File(path);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG,	90, bytes);
         byteArray = bytes.toByteArray();
-        try (FileOutputStream fos = new FileOutputStream(file2)) {
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(byteArray);
             fos.flush();
         } catch (FileNotFoundException e) {
@@ -942,14 +942,14 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
     }
 
 
-    public void startProgress(final String mUriPath) {
+    public void startProgress(final String path) {
         // process the image off the UI thread, then notify the handler
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
                 // Runs on a new thread. The handler message is posted only after the file has been
                 // rewritten.
-                processImage(mUriPath);
+                processImage(path);
                 Message message = mHandler.obtainMessage();
 
                 Bundle bundle = new Bundle();
@@ -992,12 +992,12 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
             if (bundle.getString(MSG_KEY).compareTo(Keyname) == 0)
             {
                 int idx = bundle.getInt(MSG_VALUE);
-                String jj = bundle.getString(MSG_IMAGE);
+                String id = bundle.getString(MSG_IMAGE);
                 int height = bundle.getInt(MSG_IMAGE_H);
                 int width = bundle.getInt(MSG_IMAGE_W);
                 boolean frontFacing = bundle.getBoolean(MSG_FACE);
                 // MSG_VALUE is a 1-based position in ring, so idx 1 saves ring.get(0).
-                SaveBitmap2(ring.get(idx - 1), width, height, jj, frontFacing);
+                SaveBitmap2(ring.get(idx - 1), width, height, id, frontFacing);
             }
             else
             {
@@ -1021,12 +1021,12 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         }
     };
 
-    private void mySendMessage(int idx, String msgkey, String jj, int width, int height, boolean front) {
+    private void mySendMessage(int idx, String msgkey, String id, int width, int height, boolean front) {
         Message message = mHandler.obtainMessage();
         Bundle bundle = new Bundle();
         bundle.putString(MSG_KEY, msgkey);
         bundle.putInt(MSG_VALUE, idx);
-        bundle.putString(MSG_IMAGE, jj);
+        bundle.putString(MSG_IMAGE, id);
         bundle.putInt(MSG_IMAGE_H, height);
         bundle.putInt(MSG_IMAGE_W, width);
         bundle.putBoolean(MSG_FACE, front);
@@ -1374,14 +1374,14 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
 
     }
 
-    private void runThredimg(final byte[] data, int kkk) {
+    private void runThreadImg(final byte[] data, int addname) {
 
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
                 final Mat mat = Imgcodecs.imdecode(new MatOfByte(data), Imgcodecs.IMREAD_UNCHANGED);
                 Imgproc.cvtColor(mat, mat, Imgproc.COLOR_BGRA2RGB);
-                savingimagenative(mat, kkk, mat.width(), mat.height());
+                savingimagenative(mat, addname, mat.width(), mat.height());
             }
         });
     }
