@@ -37,7 +37,7 @@ public class BurstView extends JavaCameraView implements Camera.PictureCallback 
 
     private static final String TAG = "OpenCameraView";
     private String mPictureFileName;
-    private int mhight =0;
+    private int mheight =0;
     private int mwidth =0;
     private Paint paintrect;
     private Paint paint;
@@ -67,10 +67,10 @@ public class BurstView extends JavaCameraView implements Camera.PictureCallback 
         mCamera.setDisplayOrientation(degrees);
         mCamera.startPreview();
     }
-    public void  OpenViewInit(int high, int weight ,Activity activity){
+    public void  OpenViewInit(int height, int width ,Activity activity){
         mpactivity= activity;
-        mhight = high;
-        mwidth = weight;
+        mheight = height;
+        mwidth = width;
         paintrect = new Paint();
         paintrect.setColor(Color.WHITE);
         paintrect.setStrokeWidth(5);
@@ -201,22 +201,22 @@ public class BurstView extends JavaCameraView implements Camera.PictureCallback 
     }
 
     private void DrawText(Canvas canvas){
-        float hight = canvas.getHeight();
+        float height = canvas.getHeight();
         // Vertically centred band 10% tall. For a 1000 px canvas: top = 500 - 50 = 450, bottom
         // 550.
-        float top=  (float) ((hight/2) -(hight *0.1/2));
+        float top=  (float) ((height/2) -(height *0.1/2));
         float right = canvas.getWidth()/6.0F;
         paintrect.setTextSize(20);
         canvas.drawText(Integer.toString(mnumberofphoto),right,top,paintrect);
     }
     private void DrawRectangle(Canvas canvas ){
-        float hight = canvas.getHeight();
-        float weight = canvas.getWidth();
-        float left = (float) (weight/6);
+        float height = canvas.getHeight();
+        float width = canvas.getWidth();
+        float left = (float) (width/6);
         // For a 600 px wide canvas: left = 100 and right = 500, so 1/6 margins on both sides.
-        float top=  (float) ((hight/2) -(hight *0.1/2));
-        float right = (float) ( weight-(left));
-        float bottom= (float) (top +(hight *0.1 ));
+        float top=  (float) ((height/2) -(height *0.1/2));
+        float right = (float) ( width-(left));
+        float bottom= (float) (top +(height *0.1 ));
         if (mbitmap!=null){
             DrawSImage(mbitmap, canvas,top,right);
         }
@@ -230,9 +230,9 @@ public class BurstView extends JavaCameraView implements Camera.PictureCallback 
         int w =(int) (bitmap.getWidth()*0.1);
 
         float left = right - w ;
-        int s =(int) (bitmap.getHeight()*0.1);
+        int h =(int) (bitmap.getHeight()*0.1);
         paint = new Paint();
-        Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, w, s, true);
+        Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, w, h, true);
         canvas.drawBitmap(bitmap2, left ,top, paint);
 
     }

@@ -36,18 +36,18 @@ public class FrameCompressTask extends AsyncTask<Mat, Integer, String > {
     private boolean msdcard;
     private String mPictureFileName;
     private AsyncTaskListener listener;
-    private int mhight =0;
-    private int mweight =0;
+    private int mheight =0;
+    private int mwidth =0;
     private Uri muri ;
     private boolean
             mface=false;
     private Uri[] muri2 ;
 
-    public FrameCompressTask(Context activity ,String PictureFileName, boolean sdcard, int hight, int weight ,boolean face) {
+    public FrameCompressTask(Context activity ,String PictureFileName, boolean sdcard, int height, int width ,boolean face) {
         mPictureFileName=PictureFileName;
         msdcard =sdcard;
-        mhight = hight ;
-        mweight=weight;
+        mheight = height ;
+        mwidth=width;
         // The context must implement AsyncTaskListener, or this cast throws ClassCastException.
         listener= (AsyncTaskListener)activity;
         mface = face;
@@ -58,7 +58,7 @@ public class FrameCompressTask extends AsyncTask<Mat, Integer, String > {
         Bitmap photo = null;
         // matToBitmap needs the bitmap's size to match the Mat. Width comes first here, then
         // height.
-        photo = Bitmap.createBitmap(mweight,mhight, Bitmap.Config.ARGB_8888);
+        photo = Bitmap.createBitmap(mwidth,mheight, Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(params[0], photo);
         Bitmap photo2=null;
         // Both branches rotate by 90 degrees, so the face flag does not change the output.
