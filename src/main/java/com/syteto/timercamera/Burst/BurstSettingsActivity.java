@@ -34,7 +34,7 @@ public class BurstSettingsActivity extends AppCompatActivity {
     private static int CameraId;
 
     private static Preference resolution_button;
-    public static SwitchPreference testPref;
+    public static SwitchPreference burstModePref;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public class BurstSettingsActivity extends AppCompatActivity {
     /**
      * Ids other than 0 or 1 store nothing.
      */
-    private static void seCurrentPictureSize(Context context, int position) {
+    private static void setCurrentPictureSize(Context context, int position) {
         if (CameraId ==0) {
             setCurrentPictureSize_Back(context, position);
         }else  if(CameraId ==1){
@@ -100,18 +100,18 @@ public class BurstSettingsActivity extends AppCompatActivity {
      * to Activity, and the stored index must lie within the list. Any id other than 1 reads the
      * back camera's index.
      */
-    private static String getCurrentPictureSizeSummery(Context context) {
+    private static String getCurrentPictureSizeSummary(Context context) {
         List<Camera.Size> sizes = getPictureSizeList((Activity) context);
-        int currentCamera;
+        int sizeIndex;
         if ( CameraId == 1)
         {
-            currentCamera =  getCurrentPictureSize_Front(context);
+            sizeIndex =  getCurrentPictureSize_Front(context);
         }
         else
         {
-            currentCamera = getCurrentPictureSize_Back(context);
+            sizeIndex = getCurrentPictureSize_Back(context);
         }
-        String summery = sizes.get(currentCamera).width + " x " + sizes.get(currentCamera).height;
+        String summery = sizes.get(sizeIndex).width + " x " + sizes.get(sizeIndex).height;
         return summery;
     }
 
@@ -119,16 +119,16 @@ public class BurstSettingsActivity extends AppCompatActivity {
         // A one-element array lets the anonymous listener assign it. The dialog is not modal, so
         // this method returns the summary from when the dialog opened, not the user's pick.
         String[] res = {null};
-        res[0]=getCurrentPictureSizeSummery(context);
+        res[0]=getCurrentPictureSizeSummary(context);
         List<Camera.Size> sizes = getPictureSizeList((Activity) context);
-        int currentCamera;
+        int sizeIndex;
         if ( CameraId == 1)
         {
-            currentCamera =  getCurrentPictureSize_Front(context);
+            sizeIndex =  getCurrentPictureSize_Front(context);
         }
         else
         {
-            currentCamera = getCurrentPictureSize_Back(context);
+            sizeIndex = getCurrentPictureSize_Back(context);
         }
         int size = sizes.size();
         String[] sizeTexts = new String[size];
@@ -141,7 +141,7 @@ public class BurstSettingsActivity extends AppCompatActivity {
         builder.setTitle(context.getResources().getString(R.string.preference_resolution_summary));
         builder.setIcon(R.drawable.ic_photo_size_select_large_white_48dp);
         // Preselects the stored index, which must be within sizeTexts.
-        builder.setSingleChoiceItems(sizeTexts, currentCamera, new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(sizeTexts, sizeIndex, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 List<Camera.Size> sizes = getPictureSizeList((Activity) context);
@@ -149,7 +149,7 @@ public class BurstSettingsActivity extends AppCompatActivity {
                 // resolution_button is assigned in onCreatePreferences, which must have run before
                 // the dialog is shown.
                 resolution_button.setSummary(res[0]);
-                seCurrentPictureSize(context, which);
+                setCurrentPictureSize(context, which);
                 dialog.dismiss();
             }
         });
@@ -184,7 +184,7 @@ public class BurstSettingsActivity extends AppCompatActivity {
         public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             setPreferencesFromResource(R.xml.root_preferences_burst, rootKey);
             resolution_button=getPreferenceManager().findPreference("video_resolutin_key");
-            resolution_button.setSummary(BurstSettingsActivity.getCurrentPictureSizeSummery(getContext()));
+            resolution_button.setSummary(BurstSettingsActivity.getCurrentPictureSizeSummary(getContext()));
             if (resolution_button != null) {
                 resolution_button.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                     @Override
@@ -194,34 +194,34 @@ public class BurstSettingsActivity extends AppCompatActivity {
                     }
                 });
             }
-            testPref = (SwitchPreference)  getPreferenceManager().findPreference("key_fastor_high_resol");
+            burstModePref = (SwitchPreference)  getPreferenceManager().findPreference("key_fastor_high_resol");
             // Only 1 counts as high resolution. Any other stored value shows fast burst and
             // disables the resolution picker.
             if(BurstSettingsActivity.getCurrentBurstMode()==1){
-                testPref.setSummary("High Resolution Burst");
+                burstModePref.setSummary("High Resolution Burst");
                 resolution_button.setEnabled(true);
             }else{
-                testPref.setSummary("Fast Speed Burst");
+                burstModePref.setSummary("Fast Speed Burst");
                 resolution_button.setEnabled(false);
 
             }
             if (resolution_button != null) {
-                testPref.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+                burstModePref.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                     @Override
                     public boolean onPreferenceChange(Preference preference, Object newValue) {
 
                     // isChecked still holds the state from before the tap, so the switch is
                     // flipped by hand here.
                     if(((SwitchPreference) preference).isChecked()){
-                        testPref.setSummary("Fast Burst");
-                        testPref.setChecked(false);
+                        burstModePref.setSummary("Fast Burst");
+                        burstModePref.setChecked(false);
                         resolution_button.setEnabled(false);
                         setCurrentBurstMode(5);//Fast
                         Toast.makeText(getActivity(), "Fast Burst", Toast.LENGTH_SHORT).show();
 
                     }else{
-                        testPref.setSummary("High Resolution");
-                        testPref.setChecked(true);
+                        burstModePref.setSummary("High Resolution");
+                        burstModePref.setChecked(true);
                         resolution_button.setEnabled(true);
                         setCurrentBurstMode(1);//High
                         Toast.makeText(getActivity(), "High Resolution", Toast.LENGTH_SHORT).show();
@@ -242,9 +242,9 @@ public class BurstSettingsActivity extends AppCompatActivity {
             // Reacts only to the key "test". All other keys are ignored.
             if (key.equals("test")) {
                 if (sharedPreferences.getBoolean("test", false))
-                    testPref.setSummary("Enabled");
+                    burstModePref.setSummary("Enabled");
                 else
-                    testPref.setSummary("Disabled");
+                    burstModePref.setSummary("Disabled");
             }
         }
 
