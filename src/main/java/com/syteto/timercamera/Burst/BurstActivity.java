@@ -243,7 +243,7 @@ public class BurstActivity extends AppCompatActivity
             mCameraId = 0;
         }
 
-        mOpenCvCameraView = (BurstView) findViewById(R.id.camera_view_burst);
+        mOpenCvCameraView = findViewById(R.id.camera_view_burst);
         mOpenCvCameraView.setVisibility(SurfaceView.VISIBLE);
 
         mOpenCvCameraView.setCvCameraViewListener(this); //Set this activity as a listener for CameraView.
@@ -267,7 +267,7 @@ public class BurstActivity extends AppCompatActivity
         // CameraView rotation
         int rotation = (int) mOpenCvCameraView.getRotation();
 
-        takePictureBtn = (ImageView) findViewById(R.id.take_picture); //Find our TakePicture Button from Layout activity_burst.xml.
+        takePictureBtn = findViewById(R.id.take_picture); //Find our TakePicture Button from Layout activity_burst.xml.
 
         takePictureBtn.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -297,7 +297,7 @@ public class BurstActivity extends AppCompatActivity
             }
         });
 
-        takePicHsBtn = (ImageView) findViewById(R.id.take_picture_hs); //Find our high speed Button from Layout activity_burst.xml.
+        takePicHsBtn = findViewById(R.id.take_picture_hs); //Find our high speed Button from Layout activity_burst.xml.
 
         takePicHsBtn.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -333,7 +333,7 @@ public class BurstActivity extends AppCompatActivity
             takePicHsBtn.setVisibility(View.VISIBLE);
         }
 
-        ImageView clickSettings = (ImageView) findViewById(R.id.SettingCamera);
+        ImageView clickSettings = findViewById(R.id.SettingCamera);
 
         clickSettings.setOnClickListener(new ImageView.OnClickListener() {
             @Override
@@ -350,7 +350,7 @@ public class BurstActivity extends AppCompatActivity
             }
         });
 
-        ImageView switchRatio = (ImageView) findViewById(R.id.Toggle_filters_visible);
+        ImageView switchRatio = findViewById(R.id.Toggle_filters_visible);
 
         switchRatio.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -360,7 +360,7 @@ public class BurstActivity extends AppCompatActivity
             }
         });
 
-        final ImageView switchCamera = (ImageView) findViewById(R.id.Switch_camera_filter);
+        final ImageView switchCamera = findViewById(R.id.Switch_camera_filter);
         switchCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -370,7 +370,7 @@ public class BurstActivity extends AppCompatActivity
         switchCamera.setVisibility(View.VISIBLE);
 
         // Show galleryImage and give it listener to open image-viewer when item is clicked.
-        final ImageView galleryImage = (ImageView) findViewById(R.id.gallery_icon);
+        final ImageView galleryImage = findViewById(R.id.gallery_icon);
 
         galleryImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -385,7 +385,7 @@ public class BurstActivity extends AppCompatActivity
 
         MainUiControl.RotationButton_burst(this, rotation);
 
-        progress = (ProgressBar) findViewById(R.id.progressBar1);
+        progress = findViewById(R.id.progressBar1);
 
         Seekbarinit();
 
@@ -472,7 +472,7 @@ public class BurstActivity extends AppCompatActivity
     }
 
     private void Seekbarinit(){
-        SeekBar seekbar = (SeekBar) findViewById(R.id.burst_zoom_seekbar);
+        SeekBar seekbar = findViewById(R.id.burst_zoom_seekbar);
 
         // Clearing the listener first keeps setMax, which can clamp the current progress, from
         // writing a value to the stored delay.
@@ -1145,9 +1145,9 @@ public class BurstActivity extends AppCompatActivity
 
     private void myInitMainActivity() {
 
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
 
-        RadioGroup rgroup = (RadioGroup) findViewById(R.id.page_group);
+        RadioGroup rgroup = findViewById(R.id.page_group);
 
         // page1 only moves the pager. Every other page starts another screen and finishes this
         // activity.

@@ -255,7 +255,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         {
             mCameraId=0;
         }
-        mOpenCvCameraView = (BurstView) findViewById(R.id.camera_view_burst);
+        mOpenCvCameraView = findViewById(R.id.camera_view_burst);
         mOpenCvCameraView.setVisibility(SurfaceView.VISIBLE);
 
         // Use camera process frame listener
@@ -274,7 +274,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         });
         mOpenCvCameraView.getRotation();
 
-        takePictureBtn = (ImageView) findViewById(R.id.take_picture);
+        takePictureBtn = findViewById(R.id.take_picture);
         takePictureBtn.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -310,7 +310,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         });
 
 
-        takePicHsBtn = (ImageView) findViewById(R.id.take_picture_hs);
+        takePicHsBtn = findViewById(R.id.take_picture_hs);
         takePicHsBtn.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -354,7 +354,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
             takePicHsBtn.setVisibility(View.VISIBLE);
         }
         // Settings button
-        ImageView settingbutton = (ImageView) findViewById(R.id.SettingCamera);
+        ImageView settingbutton = findViewById(R.id.SettingCamera);
         settingbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -369,7 +369,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
             }
         });
 
-        final ImageView switchRatio_button = (ImageView) findViewById(R.id.Toggle_filters_visible);
+        final ImageView switchRatio_button = findViewById(R.id.Toggle_filters_visible);
         switchRatio_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -379,7 +379,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         });
 
 
-        ImageView  selectedPick = (ImageView) findViewById(R.id.Switch_camera_filter);
+        ImageView  selectedPick = findViewById(R.id.Switch_camera_filter);
         selectedPick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -389,7 +389,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         });
         selectedPick.setVisibility(SurfaceView.VISIBLE);
 
-        ImageView selectedThumbnailImageView = (ImageView) findViewById(R.id.gallery_icon);
+        ImageView selectedThumbnailImageView = findViewById(R.id.gallery_icon);
         selectedThumbnailImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -402,7 +402,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
 
         mDetector = new SimpleGestureFilter(this,this);
 
-        progress = (ProgressBar)findViewById(R.id.progressBar1);
+        progress = findViewById(R.id.progressBar1);
         Seekbarinit();
 
         myInitMainActivity();
@@ -467,7 +467,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
     }
 
     private void Seekbarinit() {
-        SeekBar DelayControl = (SeekBar) findViewById(R.id.burst_zoom_seekbar);
+        SeekBar DelayControl = findViewById(R.id.burst_zoom_seekbar);
         DelayControl.setOnSeekBarChangeListener(null);
         // mMaxFramenumber 5 gives six positions, 0 to 5.
         DelayControl.setMax(mMaxFramenumber);
@@ -1049,8 +1049,8 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
     private void myInitMainActivity()
     {
 
-        mPager = (ViewPager) findViewById(R.id.viewpager);
-        final RadioGroup group = (RadioGroup) findViewById(R.id.page_group);
+        mPager = findViewById(R.id.viewpager);
+        final RadioGroup group = findViewById(R.id.page_group);
         group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

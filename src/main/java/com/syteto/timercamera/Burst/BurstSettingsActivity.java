@@ -194,7 +194,7 @@ public class BurstSettingsActivity extends AppCompatActivity {
                     }
                 });
             }
-            burstModePref = (SwitchPreference)  getPreferenceManager().findPreference("key_fastor_high_resol");
+            burstModePref = getPreferenceManager().findPreference("key_fastor_high_resol");
             // Only 1 counts as high resolution. Any other stored value shows fast burst and
             // disables the resolution picker.
             if(BurstSettingsActivity.getCurrentBurstMode()==1){

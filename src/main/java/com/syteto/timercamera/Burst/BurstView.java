@@ -212,10 +212,10 @@ public class BurstView extends JavaCameraView implements Camera.PictureCallback 
     private void DrawRectangle(Canvas canvas ){
         float height = canvas.getHeight();
         float width = canvas.getWidth();
-        float left = (float) (width/6);
+        float left = width/6;
         // For a 600 px wide canvas: left = 100 and right = 500, so 1/6 margins on both sides.
         float top=  (float) ((height/2) -(height *0.1/2));
-        float right = (float) ( width-(left));
+        float right = width-(left);
         float bottom= (float) (top +(height *0.1 ));
         if (mbitmap!=null){
             DrawSImage(mbitmap, canvas,top,right);
