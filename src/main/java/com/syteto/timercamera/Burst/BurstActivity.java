@@ -80,7 +80,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.concurrent.Executor;
 
 import org.opencv.android.BaseLoaderCallback;
 import org.opencv.android.CameraBridgeViewBase;
@@ -427,9 +426,7 @@ public class BurstActivity extends AppCompatActivity
      * run. mburstfoldername is read when the task runs, not when it is submitted.
      */
     private void runThreadImg(final Mat input,final int addname, final int w, final int h){
-        Executor executor = AsyncTask.SERIAL_EXECUTOR;
-
-        executor.execute(new Runnable() {
+        AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
             /**
              * Saves the frame in the background and registers it with the media scanner.
              */
@@ -891,8 +888,7 @@ public class BurstActivity extends AppCompatActivity
                 finish();
             }
         });
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 
     /**
@@ -1030,9 +1026,7 @@ public class BurstActivity extends AppCompatActivity
 
                 Bundle b=new Bundle();
 
-                String savedata = "hi";
-
-                b.putString(MSG_KEY, savedata);
+                b.putString(MSG_KEY, "hi");
 
                 m.setData(b);
 
@@ -1110,9 +1104,7 @@ public class BurstActivity extends AppCompatActivity
         DisplayMetrics dm = new DisplayMetrics();
         d.getMetrics(dm);
 
-        int height = dm.heightPixels;
-
-        return height;
+        return dm.heightPixels;
     }
 
     private static int getScreenWidth(Context c){
@@ -1123,9 +1115,7 @@ public class BurstActivity extends AppCompatActivity
         DisplayMetrics dm = new DisplayMetrics();
         d.getMetrics(dm);
 
-        int Width = dm.widthPixels;
-
-        return Width;
+        return dm.widthPixels;
     }
 
 
@@ -1409,9 +1399,7 @@ public class BurstActivity extends AppCompatActivity
                 int mkeyimagew = data.getInt(MSG_IMAGE_W);
                 boolean frontFacing = data.getBoolean(MSG_FACE);
 
-                Mat mat = ring.get(value -1);
-
-                SaveBitmap2(mat,mkeyimagew, mkeyimageh, image,frontFacing);
+                SaveBitmap2(ring.get(value -1),mkeyimagew, mkeyimageh, image,frontFacing);
 
             } else{
 
@@ -1430,8 +1418,6 @@ public class BurstActivity extends AppCompatActivity
 
         @Override
         public void run() {
-
-        int sizedelta = ring.size();
 
         if (ring.size() > 0) {
 
@@ -1528,9 +1514,7 @@ public class BurstActivity extends AppCompatActivity
      * folder is likewise read when the task runs.
      */
     private void runThreadImg(final byte[] data,final int addname){
-        Executor executor = AsyncTask.SERIAL_EXECUTOR;
-
-        executor.execute(new Runnable() {
+        AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
             /**
              * Decodes the picture data and saves it in the background.
              */

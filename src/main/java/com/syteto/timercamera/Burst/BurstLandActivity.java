@@ -193,8 +193,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         delayed = false;
         setFrontFacing(false);
         // Mode 1 records task 1; any other mode records task 5.
-        int mode =getCurrentBurstMode();
-        if (mode == 1)
+        if (getCurrentBurstMode() == 1)
             setCurrentTask(1);
         else
             setCurrentTask(5);
@@ -341,10 +340,9 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
                 return true;
             }
         });
-        int currentMode =getCurrentBurstMode();
         // Mode 5, the default, shows the frame-burst button. Every other mode shows the
         // still-capture button.
-        if (currentMode == 5)
+        if (getCurrentBurstMode() == 5)
         {
             takePicHsBtn.setVisibility(View.INVISIBLE);
             takePictureBtn.setVisibility(View.VISIBLE);
@@ -510,10 +508,9 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
             }
         });
 
-        int fff = getdelayBurst();
         // Restores the saved position. onStopTrackingTouch does not fire here, so mdelay is not
         // changed by this call.
-        DelayControl.setProgress(fff);
+        DelayControl.setProgress(getdelayBurst());
     }
 
     //Handling control to the back button
@@ -696,10 +693,9 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
             // This runs after SaveFrame, so the colour swap and the counter text affect only the
             // preview, not the saved clone.
             Imgproc.cvtColor(matResult, matResult, Imgproc.COLOR_RGB2BGRA);
-            String ss=Integer.toString(mnumberofimages);
             // putText places the text's bottom-left corner at the point, so on a 1280x720 frame
             // the counter starts at (640, 360) instead of being centred on it.
-            Imgproc.putText(matResult, ss, new Point(w/2, h/2), Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX, 2,  new Scalar(20, 20, 20),8);
+            Imgproc.putText(matResult, Integer.toString(mnumberofimages), new Point(w/2, h/2), Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX, 2,  new Scalar(20, 20, 20),8);
         }
 
        if (delayedhs ==true)
@@ -729,12 +725,11 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
                            // File indices start at 100, so the first frame of a burst is named
                            // from "100" and the second from "101".
                            nownum = mnumberofimages +100;
-                           int addname=nownum;
                            // The Mat is cloned because the caller swaps colours and draws the
                            // counter on the same frame right after this returns. The clone is what
                            // reaches the native writer, and it is released once written.
                            Mat clone = smatResult.clone();
-                           savingimagenative(clone, addname, w,h);
+                           savingimagenative(clone, nownum, w,h);
                            clone.release();
                            mnumberofimages++;
                            countframe = 0;
@@ -754,8 +749,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         mPictureFileName = Utilities.generateFilename3(id);
         Uri selectedImage = Uri.parse(mPictureFileName);
         Log.d(TAG, "selectedImage: " + selectedImage);
-        Bitmap bitmap = bmp;
-        Bitmap nBitmap = rotate(bitmap, 90);
+        Bitmap nBitmap = rotate(bmp, 90);
         CompressTask task = new CompressTask(mcontext, mPictureFileName, Constants.chksdorinternal());
         task.execute(nBitmap);
     }
@@ -898,8 +892,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         int w=bitmap.getWidth();
         byte[]mBuffer=ImageProcessing( w, h, buff);
         bitmap= Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        ByteBuffer buf =ByteBuffer.wrap(mBuffer);
-        bitmap.copyPixelsFromBuffer	(buf);
+        bitmap.copyPixelsFromBuffer	(ByteBuffer.wrap(mBuffer));
         // The processed JPEG, at quality 90, overwrites the source file.
         File file = new File(path);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -1198,8 +1191,7 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
             matrix.postRotate(deg);
             // At 90 degrees, width and height swap, so a 1920x1080 bitmap becomes 1080x1920. At 0
             // the same object is returned.
-            Bitmap mSrc = Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
-            src = mSrc;
+            src = Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
         }
         return src;
     }
@@ -1264,18 +1256,15 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
             }
         });
 
-        android.app.AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 
 
 
     private int getdelayBurst() {
-        int choice = PreferenceUtil.getSharedPreferenceChoice(this,
+        return PreferenceUtil.getSharedPreferenceChoice(this,
                 getString(R.string.preference_burst_delay_name),
                 getString(R.string.preference_burst_delay_key));
-
-        return choice;
     }
 
     private void setDelayBurst(int value) {
@@ -1386,12 +1375,11 @@ public class BurstLandActivity  extends AppCompatActivity implements CameraBridg
         });
     }
 
-    private void setCameraBackFront(int mCameraId) {
-        int choice =mCameraId;
+    private void setCameraBackFront(int cameraId) {
         PreferenceUtil.setSharedPreferenceChoice(mcontext,
                 "name_burst_back_front",
                 "key_burst_back_front",
-                choice);
+                cameraId);
     }
 
     public int getCameraBackFront() {

@@ -111,8 +111,7 @@ public class BurstSettingsActivity extends AppCompatActivity {
         {
             sizeIndex = getCurrentPictureSize_Back(context);
         }
-        String summery = sizes.get(sizeIndex).width + " x " + sizes.get(sizeIndex).height;
-        return summery;
+        return sizes.get(sizeIndex).width + " x " + sizes.get(sizeIndex).height;
     }
 
     private static String popupResolution(Context context){
@@ -130,8 +129,7 @@ public class BurstSettingsActivity extends AppCompatActivity {
         {
             sizeIndex = getCurrentPictureSize_Back(context);
         }
-        int size = sizes.size();
-        String[] sizeTexts = new String[size];
+        String[] sizeTexts = new String[sizes.size()];
         int id = 0;
         for (Camera.Size currentSize : sizes) {
             sizeTexts[id] = currentSize.width + " x " + currentSize.height;
@@ -153,8 +151,7 @@ public class BurstSettingsActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        AlertDialog dialog = builder.create();
-        dialog.show();
+        builder.create().show();
         return res[0];
     }
 

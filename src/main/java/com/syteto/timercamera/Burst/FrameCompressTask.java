@@ -125,12 +125,10 @@ public class FrameCompressTask extends AsyncTask<Mat, Integer, String > {
     }
 
     private Uri getUri() {
-        Uri docUri  = PreferenceUtil.getSharedPreferenceUri(
+        return PreferenceUtil.getSharedPreferenceUri(
                 Myapplication.getAppContext(),
                 Myapplication.getAppContext().getString(R.string.prename_extsdcard1),
                 Myapplication.getAppContext().getString(R.string.key_internal_uri_extsdcard1));
-
-        return docUri;
     }
 
 
@@ -254,8 +252,7 @@ public class FrameCompressTask extends AsyncTask<Mat, Integer, String > {
         String path="";
         File file =null;
         try {
-            String rootPath = Constants.getInternalPath();
-            file = new File(rootPath,  filename);
+            file = new File(Constants.getInternalPath(),  filename);
             path = file.getAbsolutePath();
 
 
