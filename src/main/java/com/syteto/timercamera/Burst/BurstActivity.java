@@ -186,7 +186,7 @@ public class BurstActivity extends AppCompatActivity
         mdelay = getdelayBurst() + 1;
 
         // Check versions and request permissions
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             Dexter.withActivity(BurstActivity.this)
                     .withPermissions(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -730,7 +730,7 @@ public class BurstActivity extends AppCompatActivity
 
             Imgproc.cvtColor(matResult, matResult, Imgproc.COLOR_BGR2RGBA);
 
-            Imgproc.putText(matResult,Integer.toString(mnumberofimages), new Point((width/2), (height/2)), 6, 2.0, new Scalar(20, 20, 20), 8);
+            Imgproc.putText(matResult,Integer.toString(mnumberofimages), new Point((width/2), (height/2)), Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX, 2.0, new Scalar(20, 20, 20), 8);
 
         }
 
@@ -738,7 +738,7 @@ public class BurstActivity extends AppCompatActivity
 
             takepictureHs();
 
-            Imgproc.putText(matResult,Integer.toString(mnumberofimageshs), new Point((width/2), (height/2)), 6, 2.0, new Scalar(20, 20, 20), 8);
+            Imgproc.putText(matResult,Integer.toString(mnumberofimageshs), new Point((width/2), (height/2)), Imgproc.FONT_HERSHEY_SCRIPT_SIMPLEX, 2.0, new Scalar(20, 20, 20), 8);
 
         }
 
@@ -1536,7 +1536,7 @@ public class BurstActivity extends AppCompatActivity
      * Defaults to 0, the back camera index.
      */
     public int getCameraBackFront () {
-        SharedPreferences sharedPreferencesBackFront = mcontext.getSharedPreferences("name_burst_back_front", 0);
+        SharedPreferences sharedPreferencesBackFront = mcontext.getSharedPreferences("name_burst_back_front", Context.MODE_PRIVATE);
         return sharedPreferencesBackFront.getInt("key_burst_back_front", 0);
     }
 
@@ -1549,19 +1549,19 @@ public class BurstActivity extends AppCompatActivity
     }
 
     public int getCurrentTask () {
-        SharedPreferences sharedPreferencesTask = mcontext.getSharedPreferences("name_current_task", 0);
+        SharedPreferences sharedPreferencesTask = mcontext.getSharedPreferences("name_current_task", Context.MODE_PRIVATE);
         return sharedPreferencesTask.getInt("key_current_task", 0);
     }
 
     private List<Camera.Size> getPictureSizeList() { return PreferenceUtil.getPreferenceList("key_picturesize_list", mactivity); }
 
     public int getCurrentPictureSize_Back () {
-        SharedPreferences sharedPreferencesPictureSize = mcontext.getSharedPreferences("name_burstpicturesize_back", 0);
+        SharedPreferences sharedPreferencesPictureSize = mcontext.getSharedPreferences("name_burstpicturesize_back", Context.MODE_PRIVATE);
         return sharedPreferencesPictureSize.getInt("key_burstpicturesize_back", 0);
     }
 
     public int getCurrentPictureSize_Front () {
-        SharedPreferences sharedPreferencesPictureSize = mcontext.getSharedPreferences("name_burstpicturesize_front", 0);
+        SharedPreferences sharedPreferencesPictureSize = mcontext.getSharedPreferences("name_burstpicturesize_front", Context.MODE_PRIVATE);
         return sharedPreferencesPictureSize.getInt("key_burstpicturesize_front", 0);
     }
 
@@ -1569,7 +1569,7 @@ public class BurstActivity extends AppCompatActivity
      * Defaults to 5 when nothing is stored, which selects frame-burst mode.
      */
     public int getCurrentBurstMode () {
-        SharedPreferences sharedPreferencesBurstMode = mcontext.getSharedPreferences("name_fast_high_burst", 0);
+        SharedPreferences sharedPreferencesBurstMode = mcontext.getSharedPreferences("name_fast_high_burst", Context.MODE_PRIVATE);
         return sharedPreferencesBurstMode.getInt("key_fast_high_burst", 5);
     }
 }
