@@ -89,10 +89,10 @@ public enum FilterTypeGreenScreen {
      * check for null. Only a GlBilateralFilter passed in is adjusted; the frame filter that
      * EFFECTS_FRAME_1 makes is left as it is.
      */
-    public static FilterAdjusterEffects createFilterAdjuster(FilterTypeGreenScreen filterType) {
+    public static FilterAdjusterGreenScreen createFilterAdjuster(FilterTypeGreenScreen filterType) {
         switch (filterType) {
             case EFFECTS_FRAME_1:
-                return new FilterAdjusterEffects() {
+                return new FilterAdjusterGreenScreen() {
                     @Override
                     public void adjust(GlFilter filter, int percentage) {
                         if (filter instanceof GlBilateralFilter)

@@ -38,7 +38,7 @@ public class GpuSettingsActivity extends AppCompatActivity implements Gpuhandy {
         if (savedInstanceState == null) {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .replace(R.id.settings, new SettingsFragmentEffects())
+                    .replace(R.id.settings, new SettingsFragmentGreenScreen())
                     .commit();
         }
         ActionBar actionBar = getSupportActionBar();
@@ -73,8 +73,8 @@ public class GpuSettingsActivity extends AppCompatActivity implements Gpuhandy {
     }
 
     /**
-     * Loads the same XML as SettingsFragmentEffects but attaches no listeners. onCreate installs
-     * SettingsFragmentEffects, not this one.
+     * Loads the same XML as SettingsFragmentGreenScreen but attaches no listeners. onCreate
+     * installs SettingsFragmentGreenScreen, not this one.
      */
     public static class SettingsFragment extends PreferenceFragmentCompat {
         @Override
@@ -97,7 +97,7 @@ public class GpuSettingsActivity extends AppCompatActivity implements Gpuhandy {
      * Preferences sit in static fields so the anonymous listeners can reach them. They are
      * reassigned every time onCreatePreferences runs.
      */
-    public static class SettingsFragmentEffects extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener, Infodata {
+    public static class SettingsFragmentGreenScreen extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener, Infodata {
 
 
         public static SwitchPreference datePref;

@@ -8,7 +8,7 @@ import com.daasuu.gpuv.egl.filter.GlFilter;
  * Callback to adjust filter's parameter by percentage value
  */
 
-public interface FilterAdjusterEffects {
+public interface FilterAdjusterGreenScreen {
 
     /**
      * Percentage runs from 0 to 100. Each implementation maps it onto its own filter parameter
