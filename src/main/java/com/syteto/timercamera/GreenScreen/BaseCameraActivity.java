@@ -29,28 +29,28 @@ public abstract class BaseCameraActivity extends com.syteto.timercamera.gpuvideo
     private final ArrayList<String> filelists = new ArrayList<>();
     private boolean isfirst;
     private int orientation = Gpuhandy.SCREENREVOLUTION;
-    private int cromacolor;
-    private int cromasensitivity;
+    private int chromaColor;
+    private int chromaSensitivity;
 
-    private final BroadcastReceiver cromaReceiver = new BroadcastReceiver() {
+    private final BroadcastReceiver chromaReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            cromacolor = intent.getIntExtra("cromacolor_key", 0);
-            cromasensitivity = intent.getIntExtra("cromasensitivity_key", 0);
-            setFilter(getGreenScreenEffcts());
+            chromaColor = intent.getIntExtra("cromacolor_key", 0);
+            chromaSensitivity = intent.getIntExtra("cromasensitivity_key", 0);
+            setFilter(getGreenScreenEffects());
         }
     };
 
     @Override
     protected void onCreateActivity() {
         super.onCreateActivity();
-        cromacolor = position(R.array.croma_color_values, PreferenceKeys.getCromaColorPreferenceKey());
-        cromasensitivity = position(R.array.croma_sensitivity_values, PreferenceKeys.getCromaSensitivityPreferenceKey());
+        chromaColor = position(R.array.croma_color_values, PreferenceKeys.getCromaColorPreferenceKey());
+        chromaSensitivity = position(R.array.croma_sensitivity_values, PreferenceKeys.getCromaSensitivityPreferenceKey());
         IntentFilter filter = new IntentFilter("ManageConection_broadcast_receiver_intent_filter");
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(cromaReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            registerReceiver(chromaReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(cromaReceiver, filter);
+            registerReceiver(chromaReceiver, filter);
         }
         findViewById(R.id.btn_setting).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,11 +62,11 @@ public abstract class BaseCameraActivity extends com.syteto.timercamera.gpuvideo
         findViewById(R.id.btn_cromacolor).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new CromaColorDialog().showDialog(BaseCameraActivity.this,
+                new ChromaColorDialog().showDialog(BaseCameraActivity.this,
                         array(R.array.croma_smooth_values), array(R.array.croma_smooth_entries),
                         position(R.array.croma_smooth_values, PreferenceKeys.getCromaSmoothPreferenceKey()),
-                        array(R.array.croma_color_values), array(R.array.croma_color_entries), cromacolor,
-                        array(R.array.croma_sensitivity_values), array(R.array.croma_sensitivity_entries), cromasensitivity,
+                        array(R.array.croma_color_values), array(R.array.croma_color_entries), chromaColor,
+                        array(R.array.croma_sensitivity_values), array(R.array.croma_sensitivity_entries), chromaSensitivity,
                         PreferenceManager.getDefaultSharedPreferences(BaseCameraActivity.this).getString(PreferenceKeys.getTextCromaPreferenceKey(), ""));
             }
         });
@@ -81,7 +81,7 @@ public abstract class BaseCameraActivity extends com.syteto.timercamera.gpuvideo
             @Override
             public void onClick(View v) {
                 orientation = orientation == Gpuhandy.LANDSCAPE ? Gpuhandy.SCREENREVOLUTION : Gpuhandy.LANDSCAPE;
-                setFilter(getGreenScreenEffcts());
+                setFilter(getGreenScreenEffects());
             }
         });
     }
@@ -106,11 +106,11 @@ public abstract class BaseCameraActivity extends com.syteto.timercamera.gpuvideo
 
     @Override
     protected void onDestroy() {
-        unregisterReceiver(cromaReceiver);
+        unregisterReceiver(chromaReceiver);
         super.onDestroy();
     }
 
-    public int getGreenScreenEffcts() {
+    public int getGreenScreenEffects() {
         return getVideoFilter();
     }
 
@@ -122,7 +122,7 @@ public abstract class BaseCameraActivity extends com.syteto.timercamera.gpuvideo
     @Override
     protected GlFilter createGlFilter(int index) {
         GlFilter filter = FilterTypeGreenScreen.createGlFilter(FilterTypeGreenScreen.values()[index], getApplicationContext(),
-                orientation, filelists, cromacolor, cromasensitivity, isfirst);
+                orientation, filelists, chromaColor, chromaSensitivity, isfirst);
         isfirst = false;
         return filter;
     }

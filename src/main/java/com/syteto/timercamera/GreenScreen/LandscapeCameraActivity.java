@@ -77,9 +77,9 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuha
     private void InitTextView() {
         filtername = findViewById(R.id.textView_filtername);
         filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
-        // getGreenScreenEffcts() must return an index within FilterTypeGreenScreen.values(), or get
+        // getGreenScreenEffects() must return an index within FilterTypeGreenScreen.values(), or get
         // throws IndexOutOfBoundsException.
-        String s =createFilterList().get(getGreenScreenEffcts()).toString();
+        String s =createFilterList().get(getGreenScreenEffects()).toString();
         filtername.setText(s);
 
 
@@ -90,7 +90,7 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuha
      */
     @Override
     public void show() {
-        String s =createFilterList().get(getGreenScreenEffcts()).toString();
+        String s =createFilterList().get(getGreenScreenEffects()).toString();
 
         filtername.setText(s);
     }

@@ -96,16 +96,16 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhan
         filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
 
         List<FilterTypeGreenScreen> FilterTypeList = createFilterList();
-        // getGreenScreenEffcts() is used as a list index and must lie in
+        // getGreenScreenEffects() is used as a list index and must lie in
         // 0..FilterTypeGreenScreen.values().length - 1, or get throws IndexOutOfBoundsException.
-        String Filtername = FilterTypeList.get(getGreenScreenEffcts()).toString();
+        String Filtername = FilterTypeList.get(getGreenScreenEffects()).toString();
         filtername.setText(Filtername);
     }
 
     @Override
     public void show() {
         List<FilterTypeGreenScreen> FilterTypeList = createFilterList();
-        String Filtername = FilterTypeList.get(getGreenScreenEffcts()).toString();
+        String Filtername = FilterTypeList.get(getGreenScreenEffects()).toString();
         filtername.setText(Filtername);
     }
 

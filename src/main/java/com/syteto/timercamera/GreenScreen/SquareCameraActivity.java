@@ -75,16 +75,16 @@ public class SquareCameraActivity extends BaseCameraActivity implements Gpuhandy
         filtername = findViewById(R.id.textView_filtername);
         filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
         List<FilterTypeGreenScreen> FilterTypeList = createFilterList();
-        // getGreenScreenEffcts() must lie in 0..FilterTypeGreenScreen.values().length - 1, or get throws
+        // getGreenScreenEffects() must lie in 0..FilterTypeGreenScreen.values().length - 1, or get throws
         // IndexOutOfBoundsException.
-        String Filtername = FilterTypeList.get(getGreenScreenEffcts()).toString();
+        String Filtername = FilterTypeList.get(getGreenScreenEffects()).toString();
         filtername.setText(Filtername);
     }
 
     @Override
     public void show() {
         List<FilterTypeGreenScreen> FilterTypeList = createFilterList();
-        String Filtername = FilterTypeList.get(getGreenScreenEffcts()).toString();
+        String Filtername = FilterTypeList.get(getGreenScreenEffects()).toString();
         filtername.setText(Filtername);
     }
 

@@ -29,7 +29,7 @@ import kankan.wheel.widget.adapters.NumericWheelAdapter;
  * Dialog with three wheels. The index chosen on each wheel selects a value that is stored as the
  * chroma smooth, color or sensitivity setting. A text prompt supplies the chroma text.
  */
-public class CromaColorDialog {
+public class ChromaColorDialog {
 
     private boolean timeScrolled = false;
     // Activity
@@ -111,7 +111,7 @@ public class CromaColorDialog {
                 setSensitivity(mintervalwhell.getCurrentItem());
                 // The current text is stored even if the text prompt was never opened, so the text
                 // passed into showDialog is written back.
-                setFontText(CromaColorDialog.this.edittext);
+                setFontText(ChromaColorDialog.this.edittext);
                 // The broadcast carries wheel indexes, not the stored values. The order is color,
                 // sensitivity, smooth.
                 sendValuetoActivity(mburstwhell.getCurrentItem(),
