@@ -31,47 +31,47 @@ import kankan.wheel.widget.adapters.NumericWheelAdapter;
  */
 public class ChromaColorDialog {
 
-    private boolean timeScrolled = false;
+    private boolean wheelScrolled = false;
     // Activity
     private Activity mactivity;
 
     // Edit Text Watermarker
     private String edittext = "";
-    private String[] mtimer_entries;
-    private String[] mburst_entries;
-    private String[] minterval_entries;
+    private String[] msmooth_entries;
+    private String[] mcolor_entries;
+    private String[] msensitivity_entries;
 
-    private String[] mtimer_values;
-    private String[] mburst_values;
-    private String[] minterval_values;
+    private String[] msmooth_values;
+    private String[] mcolor_values;
+    private String[] msensitivity_values;
 
-    private WheelView mtimerwhell = null;
-    private WheelView mburstwhell = null;
-    private WheelView mintervalwhell = null;
+    private WheelView msmoothwheel = null;
+    private WheelView mcolorwheel = null;
+    private WheelView msensitivitywheel = null;
     /**
      * Each *_values array must be at least as long as its *_entries array, because the wheel index
      * taken from the entries is used to index the values. Each position must be a valid index.
      */
     public void showDialog(final Activity com,
-                           final String[] timer_values,
-                           final String[] timer_entries,
-                           int TimerPosition,
-                           final String[] burst_values,
-                           final String[] burst_entries,
-                           int BurstPosition,
-                           final String[] interval_values,
-                           final String[] interval_entries,
-                           int IntervalPosition,
+                           final String[] smooth_values,
+                           final String[] smooth_entries,
+                           int SmoothPosition,
+                           final String[] color_values,
+                           final String[] color_entries,
+                           int ColorPosition,
+                           final String[] sensitivity_values,
+                           final String[] sensitivity_entries,
+                           int SensitivityPosition,
                            String edittext) {
         this.mactivity = com;
 
-        mtimer_entries= timer_entries;
-        mburst_entries= burst_entries;
-        minterval_entries= interval_entries;
+        msmooth_entries= smooth_entries;
+        mcolor_entries= color_entries;
+        msensitivity_entries= sensitivity_entries;
 
-        mtimer_values= timer_values;
-        mburst_values= burst_values;
-        minterval_values= interval_values;
+        msmooth_values= smooth_values;
+        mcolor_values= color_values;
+        msensitivity_values= sensitivity_values;
         // The text is kept here and only stored when the main button is pressed.
         this.edittext = edittext;
 
@@ -104,19 +104,17 @@ public class ChromaColorDialog {
             @Override
             public void onClick(View v) {
 
-                // The timer wheel sets smooth, the burst wheel sets color and the interval wheel
-                // sets sensitivity.
-                setSmooth(mtimerwhell.getCurrentItem());
-                setChromaColor(mburstwhell.getCurrentItem());
-                setSensitivity(mintervalwhell.getCurrentItem());
+                setSmooth(msmoothwheel.getCurrentItem());
+                setChromaColor(mcolorwheel.getCurrentItem());
+                setSensitivity(msensitivitywheel.getCurrentItem());
                 // The current text is stored even if the text prompt was never opened, so the text
                 // passed into showDialog is written back.
                 setFontText(ChromaColorDialog.this.edittext);
                 // The broadcast carries wheel indexes, not the stored values. The order is color,
                 // sensitivity, smooth.
-                sendValuetoActivity(mburstwhell.getCurrentItem(),
-                        mintervalwhell.getCurrentItem(),
-                        mtimerwhell.getCurrentItem());
+                sendValuetoActivity(mcolorwheel.getCurrentItem(),
+                        msensitivitywheel.getCurrentItem(),
+                        msmoothwheel.getCurrentItem());
 
                 dialog.dismiss();
 
@@ -130,7 +128,7 @@ public class ChromaColorDialog {
             public void onClick(View v) {
 
                 // Despite its reset id, this button opens the text prompt.
-                EditText(mactivity);
+                showTextPrompt(mactivity);
 
             }
         });
@@ -149,7 +147,7 @@ public class ChromaColorDialog {
 
 
         // The wheels must exist before the dialog shows and before any button reads them.
-        init1(com, dialog,timer_entries,TimerPosition,burst_entries,BurstPosition,interval_entries,IntervalPosition);
+        initWheels(com, dialog,smooth_entries,SmoothPosition,color_entries,ColorPosition,sensitivity_entries,SensitivityPosition);
 
         // A dialog cannot be shown for a finishing activity, because its window token is no longer
         // valid.
@@ -166,21 +164,21 @@ public class ChromaColorDialog {
         });
     }
     /**
-     * Needs init1 to have run first. The wheels go to index 0, but the stored color comes from
+     * Needs initWheels to have run first. The wheels go to index 0, but the stored color comes from
      * index 1 of the color values.
      */
     public void ResetWheel() {
-        mtimerwhell.setCurrentItem(0);
-        mburstwhell.setCurrentItem(0);
-        mintervalwhell.setCurrentItem(0);
+        msmoothwheel.setCurrentItem(0);
+        mcolorwheel.setCurrentItem(0);
+        msensitivitywheel.setCurrentItem(0);
         setSmooth(0);
         setChromaColor(1);
         setSensitivity(0);
         setFontText("");
     }
     private void setSmooth(int currIndex){
-        // An index outside mtimer_values throws ArrayIndexOutOfBoundsException.
-        String value = mtimer_values[currIndex];
+        // An index outside msmooth_values throws ArrayIndexOutOfBoundsException.
+        String value = msmooth_values[currIndex];
         SharedPreferences.Editor editor =
                 PreferenceManager
                         .getDefaultSharedPreferences(mactivity)
@@ -191,7 +189,7 @@ public class ChromaColorDialog {
     }
 
     private void setChromaColor(int currIndex){
-        String value = mburst_values[currIndex];
+        String value = mcolor_values[currIndex];
         SharedPreferences.Editor editor =
                 PreferenceManager
                         .getDefaultSharedPreferences(mactivity)
@@ -201,7 +199,7 @@ public class ChromaColorDialog {
     }
 
     private void setSensitivity(int currIndex){
-        String value = minterval_values[currIndex];
+        String value = msensitivity_values[currIndex];
         SharedPreferences.Editor editor =
                 PreferenceManager
                         .getDefaultSharedPreferences(mactivity)
@@ -218,22 +216,22 @@ public class ChromaColorDialog {
         editor.apply();
     }
 
-    private boolean timeChanged = false;
+    private boolean wheelChanged = false;
 
-    public void init1(final Activity com,Dialog dia,final String[] timer_entries,
-                       int TimerPosition,
-                       final String[] burst_entries,
-                       int BurstPosition,
-                       final String[] interval_entries,
-                       int IntervalPosition) {
-        mtimerwhell = (WheelView) dia.findViewById(R.id.hour1a);
-        mtimerwhell.setViewAdapter(new NumericWheelAdapter(com, timer_entries,TimerPosition));
+    public void initWheels(final Activity com,Dialog dia,final String[] smooth_entries,
+                       int SmoothPosition,
+                       final String[] color_entries,
+                       int ColorPosition,
+                       final String[] sensitivity_entries,
+                       int SensitivityPosition) {
+        msmoothwheel = (WheelView) dia.findViewById(R.id.hour1a);
+        msmoothwheel.setViewAdapter(new NumericWheelAdapter(com, smooth_entries,SmoothPosition));
 
-        mburstwhell = (WheelView) dia.findViewById(R.id.hour2a);
-        mburstwhell.setViewAdapter(new NumericWheelAdapter(com,  burst_entries,BurstPosition));
+        mcolorwheel = (WheelView) dia.findViewById(R.id.hour2a);
+        mcolorwheel.setViewAdapter(new NumericWheelAdapter(com,  color_entries,ColorPosition));
 
-        mintervalwhell = (WheelView) dia.findViewById(R.id.hour3a);
-        mintervalwhell.setViewAdapter(new NumericWheelAdapter(com,   interval_entries,IntervalPosition));
+        msensitivitywheel = (WheelView) dia.findViewById(R.id.hour3a);
+        msensitivitywheel.setViewAdapter(new NumericWheelAdapter(com,   sensitivity_entries,SensitivityPosition));
 
 
         Calendar c = Calendar.getInstance();
@@ -243,13 +241,13 @@ public class ChromaColorDialog {
 
 
 
-        mtimerwhell.setCurrentItem(TimerPosition);
-        mburstwhell.setCurrentItem(BurstPosition);
-        mintervalwhell.setCurrentItem(IntervalPosition);
+        msmoothwheel.setCurrentItem(SmoothPosition);
+        mcolorwheel.setCurrentItem(ColorPosition);
+        msensitivitywheel.setCurrentItem(SensitivityPosition);
 
-        addChangingListener(mintervalwhell, "min1a");
-        addChangingListener(mburstwhell, "min");
-        addChangingListener(mtimerwhell, "hour");
+        addChangingListener(msensitivitywheel, "min1a");
+        addChangingListener(mcolorwheel, "min");
+        addChangingListener(msmoothwheel, "hour");
 
         OnWheelChangedListener wheelListener =
                 new OnWheelChangedListener() {
@@ -257,11 +255,11 @@ public class ChromaColorDialog {
                     public void onChanged(WheelView wheel, int oldValue, int newValue) {
 
 
-                        if (!timeScrolled) {
+                        if (!wheelScrolled) {
 
-                            timeChanged = true;
+                            wheelChanged = true;
 
-                            timeChanged = false;
+                            wheelChanged = false;
 
 
 
@@ -269,9 +267,9 @@ public class ChromaColorDialog {
 
                     }
                 };
-        mtimerwhell.addChangingListener(wheelListener);
-        mburstwhell.addChangingListener(wheelListener);
-        mintervalwhell.addChangingListener(wheelListener);
+        msmoothwheel.addChangingListener(wheelListener);
+        mcolorwheel.addChangingListener(wheelListener);
+        msensitivitywheel.addChangingListener(wheelListener);
 
         OnWheelClickedListener click =
                 new OnWheelClickedListener() {
@@ -284,38 +282,38 @@ public class ChromaColorDialog {
                 };
 
 
-        mtimerwhell.addClickingListener(click);
-        mburstwhell.addClickingListener(click);
-        mintervalwhell.addClickingListener(click);
+        msmoothwheel.addClickingListener(click);
+        mcolorwheel.addClickingListener(click);
+        msensitivitywheel.addClickingListener(click);
 
         OnWheelScrollListener scrolledListener =
                 new OnWheelScrollListener() {
                     public void onScrollingStarted(WheelView wheel) {
                         // This flag stays true while any wheel is scrolling, and the change
                         // listener checks it.
-                        timeScrolled = true;
+                        wheelScrolled = true;
 
 
                     }
 
                     public void onScrollingFinished(WheelView wheel) {
 
-                        timeScrolled = false;
-                        timeChanged = true;
+                        wheelScrolled = false;
+                        wheelChanged = true;
 
 
 
-                        timeChanged = false;
+                        wheelChanged = false;
                     }
                 };
 
-        mtimerwhell.addScrollingListener(scrolledListener);
-        mburstwhell.addScrollingListener(scrolledListener);
-        mintervalwhell.addScrollingListener(scrolledListener);
+        msmoothwheel.addScrollingListener(scrolledListener);
+        mcolorwheel.addScrollingListener(scrolledListener);
+        msensitivitywheel.addScrollingListener(scrolledListener);
 
 
     }
-    private void EditText(final Activity com) {
+    private void showTextPrompt(final Activity com) {
         final AlertDialog.Builder alert = new AlertDialog.Builder(com);
         alert.setTitle(com.getString(R.string.preference_textstamp));
         alert.setMessage(com.getString(R.string.preference_textstamp_summary));
