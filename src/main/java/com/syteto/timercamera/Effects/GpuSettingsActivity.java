@@ -18,13 +18,13 @@ import androidx.preference.SwitchPreference;
 import com.syteto.timercamera.Filters2.filtercamera.utils.PreferenceUtil;
 import com.syteto.timercamera.Infodata;
 import com.syteto.timercamera.R;
-import com.syteto.timercamera.gpuvideoandroid.utils.Gpuhandy;
+import com.syteto.timercamera.gpuvideoandroid.utils.ScreenFormat;
 
 /**
  * Settings screen for the date and message overlay. Back returns to the camera matching the stored
  * screen format.
  */
-public class GpuSettingsActivity extends AppCompatActivity implements Gpuhandy {
+public class GpuSettingsActivity extends AppCompatActivity implements ScreenFormat {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

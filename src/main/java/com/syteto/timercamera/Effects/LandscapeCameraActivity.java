@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.syteto.timercamera.MainActivity;
 import com.syteto.timercamera.R;
 import com.syteto.timercamera.gpuvideoandroid.FilterType;
-import com.syteto.timercamera.gpuvideoandroid.utils.Gpuhandy;
+import com.syteto.timercamera.gpuvideoandroid.utils.ScreenFormat;
 import com.syteto.timercamera.tUtils.AppUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -32,7 +32,7 @@ import java.util.List;
  * Effects camera with a fixed 1280x720 landscape output. Every choice in the bottom radio group
  * except the second page opens another activity and closes this one.
  */
-public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuhandy {
+public class LandscapeCameraActivity extends BaseCameraActivity implements ScreenFormat {
     private ViewPager mPager;
     private Activity mRunMainActivity;
     private RadioGroup radioGroup;

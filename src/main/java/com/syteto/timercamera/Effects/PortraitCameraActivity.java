@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.syteto.timercamera.MainActivity;
 import com.syteto.timercamera.R;
 import com.syteto.timercamera.gpuvideoandroid.FilterType;
-import com.syteto.timercamera.gpuvideoandroid.utils.Gpuhandy;
+import com.syteto.timercamera.gpuvideoandroid.utils.ScreenFormat;
 import com.syteto.timercamera.tUtils.AppUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -43,7 +43,7 @@ import java.util.List;
  * choice in the bottom radio group except the second page opens another activity and closes this
  * one.
  */
-public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhandy{
+public class PortraitCameraActivity extends BaseCameraActivity implements ScreenFormat{
     private ViewPager mPager;
     View.OnTouchListener gestureListener;
     private GestureDetector gestureDetector;

@@ -12,7 +12,7 @@ import android.widget.ListAdapter;
 import com.daasuu.gpuv.egl.filter.GlFilter;
 import com.syteto.timercamera.PreferenceKeys;
 import com.syteto.timercamera.R;
-import com.syteto.timercamera.gpuvideoandroid.utils.Gpuhandy;
+import com.syteto.timercamera.gpuvideoandroid.utils.ScreenFormat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +28,7 @@ public abstract class BaseCameraActivity extends com.syteto.timercamera.gpuvideo
 
     private final ArrayList<String> filelists = new ArrayList<>();
     private boolean isfirst;
-    private int orientation = Gpuhandy.SCREENREVOLUTION;
+    private int orientation = ScreenFormat.SCREENREVOLUTION;
     private int chromaColor;
     private int chromaSensitivity;
 
@@ -80,7 +80,7 @@ public abstract class BaseCameraActivity extends com.syteto.timercamera.gpuvideo
         findViewById(R.id.btn_landscape).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                orientation = orientation == Gpuhandy.LANDSCAPE ? Gpuhandy.SCREENREVOLUTION : Gpuhandy.LANDSCAPE;
+                orientation = orientation == ScreenFormat.LANDSCAPE ? ScreenFormat.SCREENREVOLUTION : ScreenFormat.LANDSCAPE;
                 setFilter(getGreenScreenEffects());
             }
         });

@@ -21,13 +21,13 @@ import androidx.preference.SwitchPreference;
 import com.syteto.timercamera.Filters2.filtercamera.utils.PreferenceUtil;
 import com.syteto.timercamera.Infodata;
 import com.syteto.timercamera.R;
-import com.syteto.timercamera.gpuvideoandroid.utils.Gpuhandy;
+import com.syteto.timercamera.gpuvideoandroid.utils.ScreenFormat;
 
 /**
  * Green-screen settings screen. Back leaves it for the camera that matches the saved screen
  * format.
  */
-public class GpuSettingsActivity extends AppCompatActivity implements Gpuhandy {
+public class GpuSettingsActivity extends AppCompatActivity implements ScreenFormat {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.syteto.timercamera.MainActivity;
 import com.syteto.timercamera.R;
-import com.syteto.timercamera.gpuvideoandroid.utils.Gpuhandy;
+import com.syteto.timercamera.gpuvideoandroid.utils.ScreenFormat;
 import com.syteto.timercamera.tUtils.AppUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -32,7 +32,7 @@ import java.util.List;
  * Landscape green-screen camera. Video and camera sizes are fixed at 1280x720, and a radio group
  * switches to the other camera modes.
  */
-public class LandscapeCameraActivity extends BaseCameraActivity implements Gpuhandy {
+public class LandscapeCameraActivity extends BaseCameraActivity implements ScreenFormat {
     private ViewPager mPager;
     private RadioGroup radioGroup;
     private Activity mRunMainActivity;

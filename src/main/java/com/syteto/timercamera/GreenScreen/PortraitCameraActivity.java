@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.syteto.timercamera.MainActivity;
 import com.syteto.timercamera.R;
-import com.syteto.timercamera.gpuvideoandroid.utils.Gpuhandy;
+import com.syteto.timercamera.gpuvideoandroid.utils.ScreenFormat;
 import com.syteto.timercamera.tUtils.AppUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -42,7 +42,7 @@ import java.util.List;
  * Green-screen camera screen in portrait layout. It fixes its frame sizes, asks for permissions,
  * and shows a radio group whose choices switch to other modes, each switch ending this activity.
  */
-public class PortraitCameraActivity extends BaseCameraActivity implements Gpuhandy {
+public class PortraitCameraActivity extends BaseCameraActivity implements ScreenFormat {
     View.OnTouchListener gestureListener;
     private GestureDetector gestureDetector;
     private TextView filtername;

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.syteto.timercamera.MainActivity;
 import com.syteto.timercamera.R;
-import com.syteto.timercamera.gpuvideoandroid.utils.Gpuhandy;
+import com.syteto.timercamera.gpuvideoandroid.utils.ScreenFormat;
 import com.syteto.timercamera.tUtils.AppUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -33,7 +33,7 @@ import java.util.List;
  * sizes and requests no permissions itself, so the dimensions stay as BaseCameraActivity leaves
  * them.
  */
-public class SquareCameraActivity extends BaseCameraActivity implements Gpuhandy {
+public class SquareCameraActivity extends BaseCameraActivity implements ScreenFormat {
     private TextView filtername;
     private AdView mAdView;
     private Activity mRunMainActivity;

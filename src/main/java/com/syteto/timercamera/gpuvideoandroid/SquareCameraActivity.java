@@ -13,7 +13,7 @@ import androidx.preference.PreferenceManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syteto.timercamera.R;
-import com.syteto.timercamera.gpuvideoandroid.utils.Gpuhandy;
+import com.syteto.timercamera.gpuvideoandroid.utils.ScreenFormat;
 import com.syteto.timercamera.tUtils.AppUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -31,7 +31,7 @@ import java.util.List;
  * Square camera screen with a bottom radio bar. Every tab except page4 opens another screen and
  * then finishes this one.
  */
-public class SquareCameraActivity extends BaseCameraActivity implements Gpuhandy {
+public class SquareCameraActivity extends BaseCameraActivity implements ScreenFormat {
     private ViewPager mPager;
     private RadioGroup radioGroup;
     private Activity mRunMainActivity;

@@ -28,7 +28,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import com.daasuu.gpuv.egl.filters2.GlGreenScreen;
 import com.syteto.timercamera.PreferenceKeys;
 import com.syteto.timercamera.R;
-import com.syteto.timercamera.gpuvideoandroid.utils.Gpuhandy;
+import com.syteto.timercamera.gpuvideoandroid.utils.ScreenFormat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,7 +103,7 @@ public class GreenScreenCameraTest {
         assertEquals("EFFECTS_FRAME_1", ((TextView) camera.findViewById(R.id.textView_filtername)).getText().toString());
 
         click(camera, R.id.btn_landscape);
-        assertEquals(Gpuhandy.LANDSCAPE, ((GlGreenScreen) camera.recorder.filter).orientation);
+        assertEquals(ScreenFormat.LANDSCAPE, ((GlGreenScreen) camera.recorder.filter).orientation);
     }
 
     @Test
