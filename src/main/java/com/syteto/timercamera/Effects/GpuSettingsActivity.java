@@ -63,17 +63,17 @@ public class GpuSettingsActivity extends AppCompatActivity implements ScreenForm
         Log.e("CDA", "onKeyDown Called");
 
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        String id = sharedPref.getString("effects_screen_format", "PORTRATE");
+        String screenFormat = sharedPref.getString("effects_screen_format", "PORTRATE");
 
         // These strings must match the stored preference values exactly, including the spelling
         // "PORTRATE".
-        if (id.compareTo("LANDSCAPE") == 0) {
+        if (screenFormat.compareTo("LANDSCAPE") == 0) {
             Log.e("CDA", "onKeyDown Called");
             LandscapeCameraActivity.startActivity(this);
-        } else if (id.compareTo("PORTRATE") == 0) {
+        } else if (screenFormat.compareTo("PORTRATE") == 0) {
             Log.e("CDA", "onKeyDown Called");
             PortraitCameraActivity.startActivity(this);
-        } else if (id.compareTo("SQUARE") == 0) {
+        } else if (screenFormat.compareTo("SQUARE") == 0) {
             Log.e("CDA", "onKeyDown Called");
             SquareCameraActivity.startActivity(this);
         }

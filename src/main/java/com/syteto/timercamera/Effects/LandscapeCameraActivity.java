@@ -150,18 +150,18 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
         // A missing key falls back to "PORTRATE". compareTo == 0 is an exact, case-sensitive
         // match, so any other spelling or case starts nothing.
-        String card_style = sharedPrefs.getString("greenscreen_screen_format", "PORTRATE");
-        if (card_style.compareTo("PORTRATE")==0)
+        String screenFormat = sharedPrefs.getString("greenscreen_screen_format", "PORTRATE");
+        if (screenFormat.compareTo("PORTRATE")==0)
         {
             Log.e("CDA","onKeyDown Called");
             com.syteto.timercamera.GreenScreen.PortraitCameraActivity.startActivity(mRunMainActivity);
         }
-        else if (card_style.compareTo("LANDSCAPE")==0)
+        else if (screenFormat.compareTo("LANDSCAPE")==0)
         {
             Log.e("CDA","onKeyDown Called");
             com.syteto.timercamera.GreenScreen.LandscapeCameraActivity.startActivity(mRunMainActivity);
         }
-        else if (card_style.compareTo("SQUARE")==0)
+        else if (screenFormat.compareTo("SQUARE")==0)
         {
             Log.e("CDA","onKeyDown Called");
             com.syteto.timercamera.GreenScreen.SquareCameraActivity.startActivity(mRunMainActivity);
@@ -175,18 +175,18 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
 
     private void goVideoFilters() {
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        String card_style = sharedPrefs.getString("videoformat", "PORTRATE");
-        if (card_style.compareTo("LANDSCAPE")==0)
+        String screenFormat = sharedPrefs.getString("videoformat", "PORTRATE");
+        if (screenFormat.compareTo("LANDSCAPE")==0)
         {
             Log.e("CDA","onKeyDown Called");
             com.syteto.timercamera.gpuvideoandroid.LandscapeCameraActivity.startActivity(mRunMainActivity);
         }
-        else if (card_style.compareTo("PORTRATE")==0)
+        else if (screenFormat.compareTo("PORTRATE")==0)
         {
             Log.e("CDA","onKeyDown Called");
             com.syteto.timercamera.gpuvideoandroid.PortraitCameraActivity.startActivity(mRunMainActivity);
         }
-        else if (card_style.compareTo("SQUARE")==0)
+        else if (screenFormat.compareTo("SQUARE")==0)
         {
             Log.e("CDA","onKeyDown Called");
             com.syteto.timercamera.gpuvideoandroid.SquareCameraActivity.startActivity(mRunMainActivity);

@@ -224,16 +224,16 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
         // The stored format chooses which green screen activity opens. The default "PORTRATE" has
         // to match the spelling compared below. Any other stored value opens nothing, yet the
         // caller still finishes this screen.
-        final String mkinddevice= PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).getString("greenscreen_screen_format", "PORTRATE");
-        if(mkinddevice.compareTo("PORTRATE")==0) {
+        final String screenFormat= PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).getString("greenscreen_screen_format", "PORTRATE");
+        if(screenFormat.compareTo("PORTRATE")==0) {
             Log.e("CDA", "onKeyDown Called");
             com.syteto.timercamera.GreenScreen.PortraitCameraActivity.startActivity(mRunMainActivity);
         }else
-        if(mkinddevice.compareTo("LANDSCAPE")==0) {
+        if(screenFormat.compareTo("LANDSCAPE")==0) {
             Log.e("CDA", "onKeyDown Called");
             com.syteto.timercamera.GreenScreen.LandscapeCameraActivity.startActivity(mRunMainActivity);
         }else
-        if(mkinddevice.compareTo("SQUARE")==0) {
+        if(screenFormat.compareTo("SQUARE")==0) {
             Log.e("CDA", "onKeyDown Called");
             com.syteto.timercamera.GreenScreen.SquareCameraActivity.startActivity(mRunMainActivity);
         }
@@ -248,16 +248,16 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
 
         // Same rule as goGreenScreen, using the "effects_screen_format" key. An unmatched value
         // starts nothing, and the caller still finishes this screen.
-        final String mkinddevice= PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).getString("effects_screen_format", "PORTRATE");
-        if(mkinddevice.compareTo("PORTRATE")==0) {
+        final String screenFormat= PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).getString("effects_screen_format", "PORTRATE");
+        if(screenFormat.compareTo("PORTRATE")==0) {
             Log.e("CDA", "onKeyDown Called");
             com.syteto.timercamera.Effects.PortraitCameraActivity.startActivity(mRunMainActivity);
         }else
-        if(mkinddevice.compareTo("LANDSCAPE")==0) {
+        if(screenFormat.compareTo("LANDSCAPE")==0) {
             Log.e("CDA", "onKeyDown Called");
             com.syteto.timercamera.Effects.LandscapeCameraActivity.startActivity(mRunMainActivity);
         }else
-        if(mkinddevice.compareTo("SQUARE")==0) {
+        if(screenFormat.compareTo("SQUARE")==0) {
             Log.e("CDA", "onKeyDown Called");
             com.syteto.timercamera.Effects.SquareCameraActivity.startActivity(mRunMainActivity);
         }
