@@ -165,11 +165,11 @@ public enum FilterTypeEffects {
      * getIdentifier returns 0 for a missing name. A count of 0 gives an empty array, and a
      * negative count throws NegativeArraySizeException.
      */
-    private static int[] getListofId(Context _context, int _imagecount, String stringiterator) {
+    private static int[] getListofId(Context _context, int _imagecount, String prefix) {
         int mIntArray[] = new int[_imagecount];
         Resources res = _context.getResources();
         for (int i = 0; i < _imagecount; i++) {
-            String mFramename = stringiterator + i;
+            String mFramename = prefix + i;
             mIntArray[i] = res.getIdentifier(mFramename, "raw", _context.getPackageName());
         }
         return mIntArray;

@@ -43,40 +43,40 @@ public enum FilterTypeGreenScreen {
     }
 
     public static GlFilter createGlFilter(FilterTypeGreenScreen filterType, Context context, int orientation, ArrayList<String> filelists, int type, int searchType, boolean isfirst) {
-        boolean email_safe = GreenScreenUtils.getGreenScreenDateStatus(context);
-        boolean mess_safe  = GreenScreenUtils.getGreenScreenMessageStatus(context);
-        boolean allow_water = false;
+        boolean show_date = GreenScreenUtils.getGreenScreenDateStatus(context);
+        boolean show_message  = GreenScreenUtils.getGreenScreenMessageStatus(context);
+        boolean show_text = false;
 
         // The overlay text is the date plus a trailing space when the date switch is on, followed
         // by the saved message when that switch is on: "<date> <message>". With both switches off,
-        // the text is empty and allow_water stays false.
+        // the text is empty and show_text stays false.
         String message ="";
-        if(email_safe){
+        if(show_date){
             message = EffectsUtils.generateDate()+" ";
-            allow_water=true;
+            show_text=true;
         }
-        if(mess_safe){
+        if(show_message){
             message+=GreenScreenUtils.getGreenScreenMessageValue(context);
-            allow_water=true;
+            show_text=true;
         }
 
         switch (filterType) {
             case EFFECTS_FRAME_1:
                 // Only this frame receives filelists and its size, so filelists must be non-null
                 // when EFFECTS_FRAME_1 is requested. The other frames never touch it.
-                return new GlGreenScreen(context, GREENSCREEN_CUS_FRAME, getListofId(context, 31, "gs_frame1_"),message,allow_water, orientation,filelists,filelists.size(),type,searchType,isfirst);
+                return new GlGreenScreen(context, GREENSCREEN_CUS_FRAME, getListofId(context, 31, "gs_frame1_"),message,show_text, orientation,filelists,filelists.size(),type,searchType,isfirst);
             case EFFECTS_FRAME_2:
-                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 11, "gs_frame2_"),message,allow_water, orientation,type,searchType);
+                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 11, "gs_frame2_"),message,show_text, orientation,type,searchType);
             case EFFECTS_FRAME_3:
-                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 30, "gs_frame3_"),message,allow_water, orientation,type,searchType);
+                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 30, "gs_frame3_"),message,show_text, orientation,type,searchType);
             case EFFECTS_FRAME_4:
-                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 10, "gs_frame4_"),message,allow_water, orientation,type,searchType);
+                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 10, "gs_frame4_"),message,show_text, orientation,type,searchType);
             case EFFECTS_FRAME_5:
-                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 10, "gs_frame5_"),message,allow_water, orientation,type,searchType);
+                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 10, "gs_frame5_"),message,show_text, orientation,type,searchType);
             case EFFECTS_FRAME_6:
-                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 9, "gs_frame6_"),message,allow_water, orientation,type,searchType);
+                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 9, "gs_frame6_"),message,show_text, orientation,type,searchType);
             case EFFECTS_FRAME_7:
-                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 28, "gs_frame7_"),message,allow_water, orientation,type,searchType);
+                return new GlGreenScreen(context, GREENSCREEN_FRAME, getListofId(context, 28, "gs_frame7_"),message,show_text, orientation,type,searchType);
             case DEFAULT:
                 return new GlBitmapOverlaySample(message);
             default:
@@ -109,11 +109,11 @@ public enum FilterTypeGreenScreen {
      * "gs_frame2_" covers gs_frame2_0 through gs_frame2_10. getIdentifier returns 0 for a missing
      * name, so the array can contain zeros.
      */
-    private static int[] getListofId(Context context, int length, String text) {
+    private static int[] getListofId(Context context, int length, String prefix) {
         int[] list = new int[length];
         Resources res = context.getResources();
         for (int i = 0; i < length; i++) {
-            list[i] = res.getIdentifier(text + i, "raw", context.getPackageName());
+            list[i] = res.getIdentifier(prefix + i, "raw", context.getPackageName());
         }
         return list;
     }
