@@ -22,9 +22,9 @@ public class CameraSelectActivity extends AppCompatActivity {
     RadioGroup mPageGroup;
 
 
-    public static void startActivity(Activity MainActivity) {
-        Intent intent = new Intent(MainActivity, CameraSelectActivity.class);
-        MainActivity.startActivity(intent);
+    public static void startActivity(Activity activity) {
+        Intent intent = new Intent(activity, CameraSelectActivity.class);
+        activity.startActivity(intent);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -216,7 +216,7 @@ public class GpuSettingsActivity extends AppCompatActivity implements ScreenForm
 
                     // If no installed app can handle ACTION_VIEW for this URI, startActivity
                     // throws ActivityNotFoundException.
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(GreenScreenUtils.gotoGreenScreenVideo()));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(GreenScreenUtils.getGreenScreenVideoUrl()));
                     startActivity(intent);
                     return true;
                 }

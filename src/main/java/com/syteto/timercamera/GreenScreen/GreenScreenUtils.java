@@ -40,7 +40,7 @@ public class GreenScreenUtils {
         output += df.format(new Date());
         return output;
     }
-    public static String gotoGreenScreenVideo(){
+    public static String getGreenScreenVideoUrl(){
         String output = "https://help.example/greenscreen-video";
         return output;
     }

@@ -196,8 +196,8 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
                         mPager.setCurrentItem(5, true);
                         // This is the only branch that releases the camera before leaving.
                         releaseCamera();
-                        final Intent startFilterActivityintent = new Intent(mRunMainActivity, MainActivity.class);
-                        startActivity(startFilterActivityintent);
+                        final Intent startMainActivityintent = new Intent(mRunMainActivity, MainActivity.class);
+                        startActivity(startMainActivityintent);
                         finish();
                         break;
                     case R.id.page7:

@@ -116,7 +116,7 @@ public class GreenScreenCameraTest {
         f.findPreference("key_greenscreen_help").performClick();
         Intent help = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, help.getAction());
-        assertEquals(GreenScreenUtils.gotoGreenScreenVideo(), help.getDataString());
+        assertEquals(GreenScreenUtils.getGreenScreenVideoUrl(), help.getDataString());
 
         ((ListPreference) f.findPreference("greenscreen_screen_format")).setValue("SQUARE");
         settings.onBackPressed();
