@@ -58,7 +58,7 @@ public class CameraSelectActivity extends AppCompatActivity {
 
     private void myInitMainActivity() {
         // ViewPager
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
         ((RadioGroup) findViewById(R.id.page_group)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             // page1 only moves the pager. Pages 2 to 4 open another screen and finish this one, so
             // it is not left on the back stack.

@@ -57,7 +57,7 @@ public class FilterAdapterEffects extends ArrayAdapter<FilterTypeEffects>  {
 			}
 
 			ViewHolder viewHolder = new ViewHolder();
-			viewHolder.imag = (ImageView) rowView.findViewById(R.id.effectslistimage);
+			viewHolder.imag = rowView.findViewById(R.id.effectslistimage);
 			rowView.setTag(viewHolder);
 		}
 

@@ -88,7 +88,7 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
     private  void myInitMainActivity()
     {
         final Context appcontext = getApplicationContext();
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
         radioGroup= findViewById(R.id.page_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -205,7 +205,7 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // The banner that loads is the one declared in the landscape layout under this id.
-        mAdView = (AdView)findViewById(R.id.adView_effects_land);
+        mAdView = findViewById(R.id.adView_effects_land);
         // Request for Ads
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

@@ -159,7 +159,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
     private  void myInitMainActivity()
     {
          final Context appcontext = getApplicationContext();
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
         radioGroup= findViewById(R.id.page_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -274,7 +274,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // The banner that loads is the one declared in the portrait layout under this id.
-        mAdView = (AdView)findViewById(R.id.adView_effects_port);
+        mAdView = findViewById(R.id.adView_effects_port);
         // Request for Ads
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

@@ -83,7 +83,7 @@ public class SquareCameraActivity extends BaseCameraActivity implements ScreenFo
     private  void myInitMainActivity()
     {
         final Context appcontext = getApplicationContext();
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
         radioGroup= findViewById(R.id.page_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -204,7 +204,7 @@ public class SquareCameraActivity extends BaseCameraActivity implements ScreenFo
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // The banner that loads is the one declared in the square layout under this id.
-        mAdView = (AdView)findViewById(R.id.adView_effects);
+        mAdView = findViewById(R.id.adView_effects);
         // Request for Ads
         AdRequest adRequest = new AdRequest.Builder()
                 .build();

@@ -45,7 +45,7 @@ public class CameraSelectActivity extends AppCompatActivity {
         });
     }
     private void myInitMainActivity() {
-        mPager = (ViewPager) findViewById(R.id.viewpager);
+        mPager = findViewById(R.id.viewpager);
         ((RadioGroup) findViewById(R.id.page_group))
                 .setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override

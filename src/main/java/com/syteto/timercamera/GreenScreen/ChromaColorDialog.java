@@ -98,7 +98,7 @@ public class ChromaColorDialog {
             }
         });
 
-        Button dialogButton = (Button) dialog.findViewById(R.id.btn_dialog);
+        Button dialogButton = dialog.findViewById(R.id.btn_dialog);
         // if button is clicked, save the values and close the custom dialog
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class ChromaColorDialog {
             }
         });
 
-        Button dialogButtonReset = (Button) dialog.findViewById(R.id.btn_dialog_reset);
+        Button dialogButtonReset = dialog.findViewById(R.id.btn_dialog_reset);
         // if button is clicked, open the text input
         dialogButtonReset.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,7 +134,7 @@ public class ChromaColorDialog {
         });
 
 
-        Button dialogButtonCancel = (Button) dialog.findViewById(R.id.btn_dialog_cancel);
+        Button dialogButtonCancel = dialog.findViewById(R.id.btn_dialog_cancel);
         // if button is clicked, close the custom dialog
         dialogButtonCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -224,13 +224,13 @@ public class ChromaColorDialog {
                        int ColorPosition,
                        final String[] sensitivity_entries,
                        int SensitivityPosition) {
-        msmoothwheel = (WheelView) dia.findViewById(R.id.hour1a);
+        msmoothwheel = dia.findViewById(R.id.hour1a);
         msmoothwheel.setViewAdapter(new NumericWheelAdapter(com, smooth_entries,SmoothPosition));
 
-        mcolorwheel = (WheelView) dia.findViewById(R.id.hour2a);
+        mcolorwheel = dia.findViewById(R.id.hour2a);
         mcolorwheel.setViewAdapter(new NumericWheelAdapter(com,  color_entries,ColorPosition));
 
-        msensitivitywheel = (WheelView) dia.findViewById(R.id.hour3a);
+        msensitivitywheel = dia.findViewById(R.id.hour3a);
         msensitivitywheel.setViewAdapter(new NumericWheelAdapter(com,   sensitivity_entries,SensitivityPosition));
 
 

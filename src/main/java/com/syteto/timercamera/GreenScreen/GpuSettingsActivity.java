@@ -111,11 +111,11 @@ public class GpuSettingsActivity extends AppCompatActivity implements ScreenForm
             // findPreference returns null for a key missing from the XML. The lines below
             // dereference these results without checks, so every one of these keys must exist in
             // root_preferences_greenscreen.
-            datePref = (SwitchPreference) getPreferenceManager().findPreference("key_greenscreen_date");
-            prefeditorvalue = (EditTextPreference) findPreference("key_greenscreen_message_value");
-            messagePref = (SwitchPreference) getPreferenceManager().findPreference("key_greenscreen_message");
+            datePref = getPreferenceManager().findPreference("key_greenscreen_date");
+            prefeditorvalue = findPreference("key_greenscreen_message_value");
+            messagePref = getPreferenceManager().findPreference("key_greenscreen_message");
 
-            help_button = (Preference) getPreferenceManager().findPreference("key_greenscreen_help");
+            help_button = getPreferenceManager().findPreference("key_greenscreen_help");
 
             // The date and message controls are hidden, and only help stays visible. Their
             // summaries and enabled state are still kept current below.

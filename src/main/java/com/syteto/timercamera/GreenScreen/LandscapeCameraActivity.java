@@ -111,7 +111,7 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
 
         mPager = findViewById(R.id.viewpager);
 
-        radioGroup = (RadioGroup) findViewById(R.id.page_group);
+        radioGroup = findViewById(R.id.page_group);
         // page1 only moves the pager. Every other page starts another screen and finishes this
         // one, so the camera activity never stays underneath.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

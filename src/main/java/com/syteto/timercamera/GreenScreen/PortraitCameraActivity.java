@@ -160,8 +160,8 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
     private void myInitMainActivity() {
         // The application context is captured as a final local for use inside the listener.
         final Context appcontext = getApplicationContext();
-        mPager = (ViewPager) findViewById(R.id.viewpager);
-        radioGroup = (RadioGroup) findViewById(R.id.page_group);
+        mPager = findViewById(R.id.viewpager);
+        radioGroup = findViewById(R.id.page_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // page1..page7 map to pager items 0..6. Only page1 keeps this activity. Every

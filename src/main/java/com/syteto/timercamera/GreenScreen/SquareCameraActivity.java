@@ -104,8 +104,8 @@ public class SquareCameraActivity extends BaseCameraActivity implements ScreenFo
 
     private void myInitMainActivity() {
         final Context appcontext = getApplicationContext();
-        mPager = (ViewPager) findViewById(R.id.viewpager);
-        radioGroup = (RadioGroup) findViewById(R.id.page_group);
+        mPager = findViewById(R.id.viewpager);
+        radioGroup = findViewById(R.id.page_group);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // page1..page7 map to pager items 0..6. Only page1 stays here, and every other

@@ -60,7 +60,7 @@ public class CameraSelectActivity extends AppCompatActivity {
 
         // From this point mAdView1 refers to the banner declared in the layout, not the one built
         // above.
-        mAdView1 = (AdView)this.findViewById(R.id.adViewbottom);
+        mAdView1 = this.findViewById(R.id.adViewbottom);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest);
         mAdView1.setAdListener(new AdListener() {

@@ -50,7 +50,7 @@ public class FilterAdapter extends ArrayAdapter<FilterType> {
 
             // configure view holder
             FilterAdapter.ViewHolder viewHolder = new FilterAdapter.ViewHolder();
-            viewHolder.text = (TextView) convertView.findViewById(R.id.label);
+            viewHolder.text = convertView.findViewById(R.id.label);
             // The holder is stored in the tag so recycled rows skip the findViewById lookup.
             convertView.setTag(viewHolder);
         }

@@ -79,7 +79,7 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
 
     private void InitTextView() {
 
-        this.filtername =(TextView ) findViewById(R.id.textView_filtername);
+        this.filtername = findViewById(R.id.textView_filtername);
         this.filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
         List<FilterType> filtertypelist=createFilterList();
         int n=filtertypelist.size()-1;
@@ -114,7 +114,7 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
 
         // From this point mAdView1 refers to the banner declared in the layout, not the one built
         // above.
-        mAdView1 = (AdView)this.findViewById(R.id.adViewbottom);
+        mAdView1 = this.findViewById(R.id.adViewbottom);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest);
         mAdView1.setAdListener(new AdListener() {

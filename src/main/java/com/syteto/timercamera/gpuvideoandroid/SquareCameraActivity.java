@@ -72,7 +72,7 @@ public class SquareCameraActivity extends BaseCameraActivity implements ScreenFo
     }
     private void InitTextView()
     {
-        filtername = (TextView)findViewById(R.id.textView_filtername);
+        filtername = findViewById(R.id.textView_filtername);
         filtername.setTextColor(this.getResources().getColor(R.color.text_color_primary_dark));
         final List<FilterType> filterTypes = createFilterList();
         int len=filterTypes.size();
@@ -113,7 +113,7 @@ public class SquareCameraActivity extends BaseCameraActivity implements ScreenFo
         mAdView1.setAdUnitId("AD_UNIT_ID_PLACEHOLDER");
 
 // Find the view by its id that was created in the XML layout
-        mAdView1 = (AdView) findViewById(R.id.adViewbottom);
+        mAdView1 = findViewById(R.id.adViewbottom);
 
         // Create an ad request.
 
@@ -176,8 +176,8 @@ public class SquareCameraActivity extends BaseCameraActivity implements ScreenFo
         // Made final so the anonymous listener can pass it to goBurstActivity.
         final Context appcontext = getApplicationContext ();
 
-        mPager = (ViewPager) findViewById (R.id.viewpager);
-        radioGroup = (RadioGroup) findViewById (R.id.page_group);
+        mPager = findViewById (R.id.viewpager);
+        radioGroup = findViewById (R.id.page_group);
         radioGroup.setOnCheckedChangeListener (new RadioGroup.OnCheckedChangeListener () {
             @Override
             public void onCheckedChanged (final RadioGroup radioGroup, final int i) {
