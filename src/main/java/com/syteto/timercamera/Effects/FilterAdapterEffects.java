@@ -153,8 +153,7 @@ public class FilterAdapterEffects extends ArrayAdapter<FilterTypeEffects>  {
 		}
 		// 120 by 120 raw pixels, not dp, set again on every bind so it overrides the XML size. It
 		// uses LinearLayout params, so the ImageView's parent must be a LinearLayout.
-		LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(120, 120);
-        holder.imag.setLayoutParams(layoutparams);
+		holder.imag.setLayoutParams(new LinearLayout.LayoutParams(120, 120));
 	}
 
 	static class ViewHolder {

@@ -169,8 +169,7 @@ public enum FilterTypeEffects {
         int mIntArray[] = new int[_imagecount];
         Resources res = _context.getResources();
         for (int i = 0; i < _imagecount; i++) {
-            String mFramename = prefix + i;
-            mIntArray[i] = res.getIdentifier(mFramename, "raw", _context.getPackageName());
+            mIntArray[i] = res.getIdentifier(prefix + i, "raw", _context.getPackageName());
         }
         return mIntArray;
     }

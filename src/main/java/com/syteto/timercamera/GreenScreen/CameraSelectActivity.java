@@ -23,8 +23,7 @@ public class CameraSelectActivity extends AppCompatActivity {
 
 
     public static void startActivity(Activity activity) {
-        Intent intent = new Intent(activity, CameraSelectActivity.class);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, CameraSelectActivity.class));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

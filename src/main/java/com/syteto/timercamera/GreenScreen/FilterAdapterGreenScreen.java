@@ -119,9 +119,7 @@ public class FilterAdapterGreenScreen extends ArrayAdapter<FilterTypeGreenScreen
 
         // 120x120 is in pixels, not dp, so the thumbnail's physical size changes with screen
         // density. Fresh params are set on every bind.
-        LinearLayout.LayoutParams lparam = new LinearLayout.LayoutParams(120, 120);
-
-        holder.imag.setLayoutParams(lparam);
+        holder.imag.setLayoutParams(new LinearLayout.LayoutParams(120, 120));
 
     }
 

@@ -16,19 +16,13 @@ public class GreenScreenUtils {
      * unset message reads as an empty string.
      */
     public static boolean getGreenScreenMessageStatus(Context context){
-        boolean value = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("key_effects_message", false);
-
-        return value;
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("key_effects_message", false);
     }
     public static boolean getGreenScreenDateStatus(Context context){
-        boolean value = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("key_effects_date", false);
-
-        return value;
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("key_effects_date", false);
     }
     public static String getGreenScreenMessageValue(Context context){
-        String value = PreferenceManager.getDefaultSharedPreferences(context).getString("key_effects_message_value", "");
-
-        return value;
+        return PreferenceManager.getDefaultSharedPreferences(context).getString("key_effects_message_value", "");
     }
     /**
      * Formats the current time in the device's default time zone: year-month-day, an underscore,
@@ -41,8 +35,7 @@ public class GreenScreenUtils {
         return output;
     }
     public static String getGreenScreenVideoUrl(){
-        String output = "https://help.example/greenscreen-video";
-        return output;
+        return "https://help.example/greenscreen-video";
     }
 
 }

@@ -79,8 +79,7 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
         filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
         // getGreenScreenEffects() must return an index within FilterTypeGreenScreen.values(), or get
         // throws IndexOutOfBoundsException.
-        String s =createFilterList().get(getGreenScreenEffects()).toString();
-        filtername.setText(s);
+        filtername.setText(createFilterList().get(getGreenScreenEffects()).toString());
 
 
     }
@@ -90,9 +89,7 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
      */
     @Override
     public void show() {
-        String s =createFilterList().get(getGreenScreenEffects()).toString();
-
-        filtername.setText(s);
+        filtername.setText(createFilterList().get(getGreenScreenEffects()).toString());
     }
     /**
      * Back always opens MainActivity rather than returning to the previous screen, then closes

@@ -95,18 +95,14 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
         filtername= findViewById(R.id.textView_filtername);
         filtername.setTextColor(getResources().getColor(R.color.text_color_primary_dark));
 
-        List<FilterTypeGreenScreen> FilterTypeList = createFilterList();
         // getGreenScreenEffects() is used as a list index and must lie in
         // 0..FilterTypeGreenScreen.values().length - 1, or get throws IndexOutOfBoundsException.
-        String Filtername = FilterTypeList.get(getGreenScreenEffects()).toString();
-        filtername.setText(Filtername);
+        filtername.setText(createFilterList().get(getGreenScreenEffects()).toString());
     }
 
     @Override
     public void show() {
-        List<FilterTypeGreenScreen> FilterTypeList = createFilterList();
-        String Filtername = FilterTypeList.get(getGreenScreenEffects()).toString();
-        filtername.setText(Filtername);
+        filtername.setText(createFilterList().get(getGreenScreenEffects()).toString());
     }
 
     @Override

@@ -58,8 +58,7 @@ public class FilterAdapter extends ArrayAdapter<FilterType> {
         // fill data
         FilterAdapter.ViewHolder holder = (ViewHolder) convertView.getTag();
         // The row text is the enum constant's name, taken from the same position in values.
-        String s = values.get(position).name();
-        holder.text.setText(s);
+        holder.text.setText(values.get(position).name());
 
         return convertView;
     }

@@ -86,8 +86,7 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
         if(getVideoFilter() <=n ) {
             n= getVideoFilter();
         }
-        String mytext=filtertypelist.get(n).toString();
-       filtername.setText(mytext);
+        filtername.setText(filtertypelist.get(n).toString());
 
     }
 
@@ -96,9 +95,7 @@ public class LandscapeCameraActivity extends BaseCameraActivity implements Scree
     public void show() {
         List<FilterType> filtertypelist=createFilterList();
         int n=getVideoFilter();
-        String mytext=filtertypelist.get(n).toString();
-
-        this.filtername.setText(mytext);
+        this.filtername.setText(filtertypelist.get(n).toString());
     }
 
     private void Adinit_bottom() {

@@ -104,17 +104,14 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
         if (getVideoFilter() <= n) {
             n = getVideoFilter();
         }
-        String mytext = filtertypelist.get(n).toString();
-        filtername.setText(mytext);
+        filtername.setText(filtertypelist.get(n).toString());
     }
 
     @Override
     public void show() {
         List<FilterType> filtertypelist=createFilterList();
         int n=getVideoFilter();
-        String mytext=filtertypelist.get(n).toString();
-
-        this.filtername.setText(mytext);
+        this.filtername.setText(filtertypelist.get(n).toString());
     }
 
 

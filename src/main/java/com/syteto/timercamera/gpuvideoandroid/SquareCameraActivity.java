@@ -44,8 +44,7 @@ public class SquareCameraActivity extends BaseCameraActivity implements ScreenFo
      * Starts this screen from the given activity. The caller is not finished here.
      */
     public static void startActivity (final Activity activity) {
-        final Intent intent = new Intent (activity, SquareCameraActivity.class);
-        activity.startActivity (intent);
+        activity.startActivity (new Intent (activity, SquareCameraActivity.class));
     }
 
     @Override
@@ -80,8 +79,7 @@ public class SquareCameraActivity extends BaseCameraActivity implements ScreenFo
         // keep the stored filter index inside the list
         if(fil>=len) fil=len-1;
         // For example, with 10 filter types a stored 12 is clamped to 9.
-        String st=filterTypes.get(fil).toString();
-        filtername.setText(st);
+        filtername.setText(filterTypes.get(fil).toString());
 
     }
     /**
@@ -94,8 +92,7 @@ public class SquareCameraActivity extends BaseCameraActivity implements ScreenFo
         final List<FilterType> filterTypes = createFilterList();
 
         int fil=getVideoFilter();
-        String st=filterTypes.get(fil).toString();
-        filtername.setText(st);
+        filtername.setText(filterTypes.get(fil).toString());
 
     }
     private void Adinit_bottom() {

@@ -26,10 +26,9 @@ public class GlBitmapOverlaySample extends GlOverlayFilter {
     }
     @Override
     protected void drawCanvas(Canvas canvas) {
-        int hei=canvas.getHeight();
         // For example, on a canvas 1080 high the strip starts at 1030. The text baseline at 35
         // lands at 1065, and the rest of the 85-high strip falls below the edge.
-        int top=hei-TEXT_SIZE;
+        int top=canvas.getHeight()-TEXT_SIZE;
         if(mbitmap!=null&&!mbitmap.isRecycled())
          canvas.drawBitmap( mbitmap,  0, top,null);
     }
