@@ -111,7 +111,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
         // Up to API 28 both storage permissions are requested along with camera and microphone.
         // From API 29 on, only camera and microphone are asked for. If any is denied a toast
         // appears, but the screen stays open.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             Dexter.withActivity(this)
                     .withPermissions(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,

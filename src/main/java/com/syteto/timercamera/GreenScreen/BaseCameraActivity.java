@@ -47,7 +47,7 @@ public abstract class BaseCameraActivity extends com.syteto.timercamera.gpuvideo
         chromaColor = position(R.array.croma_color_values, PreferenceKeys.getCromaColorPreferenceKey());
         chromaSensitivity = position(R.array.croma_sensitivity_values, PreferenceKeys.getCromaSensitivityPreferenceKey());
         IntentFilter filter = new IntentFilter("ManageConection_broadcast_receiver_intent_filter");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(chromaReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(chromaReceiver, filter);

@@ -116,7 +116,7 @@ public class PortraitCameraActivity extends BaseCameraActivity implements Screen
     void GetPermission() {
         // API 28 and below also need the storage permissions, while from API 29 only camera and
         // microphone are requested. A refusal only shows a toast, and the screen stays open.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             Dexter.withActivity(this)
                     .withPermissions(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
