@@ -52,7 +52,7 @@ public class ChromaColorDialog {
      * Each *_values array must be at least as long as its *_entries array, because the wheel index
      * taken from the entries is used to index the values. Each position must be a valid index.
      */
-    public void showDialog(final Activity com,
+    public void showDialog(final Activity activity,
                            final String[] smooth_values,
                            final String[] smooth_entries,
                            int SmoothPosition,
@@ -63,7 +63,7 @@ public class ChromaColorDialog {
                            final String[] sensitivity_entries,
                            int SensitivityPosition,
                            String edittext) {
-        this.mactivity = com;
+        this.mactivity = activity;
 
         msmooth_entries= smooth_entries;
         mcolor_entries= color_entries;
@@ -75,7 +75,7 @@ public class ChromaColorDialog {
         // The text is kept here and only stored when the main button is pressed.
         this.edittext = edittext;
 
-        final Dialog dialog = new Dialog(com);
+        final Dialog dialog = new Dialog(activity);
 
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -147,11 +147,11 @@ public class ChromaColorDialog {
 
 
         // The wheels must exist before the dialog shows and before any button reads them.
-        initWheels(com, dialog,smooth_entries,SmoothPosition,color_entries,ColorPosition,sensitivity_entries,SensitivityPosition);
+        initWheels(activity, dialog,smooth_entries,SmoothPosition,color_entries,ColorPosition,sensitivity_entries,SensitivityPosition);
 
         // A dialog cannot be shown for a finishing activity, because its window token is no longer
         // valid.
-        if (!com.isFinishing()) {
+        if (!activity.isFinishing()) {
             dialog.show();
         }
 
@@ -218,20 +218,20 @@ public class ChromaColorDialog {
 
     private boolean wheelChanged = false;
 
-    public void initWheels(final Activity com,Dialog dia,final String[] smooth_entries,
+    public void initWheels(final Activity activity,Dialog dia,final String[] smooth_entries,
                        int SmoothPosition,
                        final String[] color_entries,
                        int ColorPosition,
                        final String[] sensitivity_entries,
                        int SensitivityPosition) {
         msmoothwheel = dia.findViewById(R.id.hour1a);
-        msmoothwheel.setViewAdapter(new NumericWheelAdapter(com, smooth_entries,SmoothPosition));
+        msmoothwheel.setViewAdapter(new NumericWheelAdapter(activity, smooth_entries,SmoothPosition));
 
         mcolorwheel = dia.findViewById(R.id.hour2a);
-        mcolorwheel.setViewAdapter(new NumericWheelAdapter(com,  color_entries,ColorPosition));
+        mcolorwheel.setViewAdapter(new NumericWheelAdapter(activity,  color_entries,ColorPosition));
 
         msensitivitywheel = dia.findViewById(R.id.hour3a);
-        msensitivitywheel.setViewAdapter(new NumericWheelAdapter(com,   sensitivity_entries,SensitivityPosition));
+        msensitivitywheel.setViewAdapter(new NumericWheelAdapter(activity,   sensitivity_entries,SensitivityPosition));
 
 
         Calendar c = Calendar.getInstance();
@@ -313,13 +313,13 @@ public class ChromaColorDialog {
 
 
     }
-    private void showTextPrompt(final Activity com) {
-        final AlertDialog.Builder alert = new AlertDialog.Builder(com);
-        alert.setTitle(com.getString(R.string.preference_textstamp));
-        alert.setMessage(com.getString(R.string.preference_textstamp_summary));
+    private void showTextPrompt(final Activity activity) {
+        final AlertDialog.Builder alert = new AlertDialog.Builder(activity);
+        alert.setTitle(activity.getString(R.string.preference_textstamp));
+        alert.setMessage(activity.getString(R.string.preference_textstamp_summary));
 
 // Set an EditText view to get user input
-        final EditText input = new EditText(com);
+        final EditText input = new EditText(activity);
         input.setText(edittext);
         alert.setView(input);
 
@@ -362,7 +362,7 @@ public class ChromaColorDialog {
 
 
 
-    private void Adinit(final Activity com, Dialog dia) {
+    private void Adinit(final Activity activity, Dialog dia) {
 
 
 
