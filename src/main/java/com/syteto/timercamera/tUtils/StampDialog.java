@@ -36,34 +36,34 @@ public class StampDialog {
     private boolean timeChanged = false;
     private boolean timeScrolled = false;
     private AdView mAdView;
-    private String[] mtimer_entries;
-    private String[] mburst_entries;
-    private String[] minterval_entries;
-    private String[] mtimer_values;
-    private String[] mburst_values;
-    private String[] minterval_values;
-    private WheelView mtimerwhell = null;
-    private WheelView mburstwhell = null;
-    private WheelView mintervalwhell = null;
+    private String[] mstamp_entries;
+    private String[] mfontcolor_entries;
+    private String[] mfontsize_entries;
+    private String[] mstamp_values;
+    private String[] mfontcolor_values;
+    private String[] mfontsize_values;
+    private WheelView mstampwheel = null;
+    private WheelView mfontcolorwheel = null;
+    private WheelView mfontsizewheel = null;
     private Activity mactivity;
     private String edittext = "";
     /**
      * Each values array is indexed by its wheel's position, so it needs at least as many elements
-     * as its entries array. textIndex is the starting stamp text, not an index.
+     * as its entries array.
      */
-    public void showDialog(final Activity activity, final String[] timer_values, final String[] timer_entries, final int timer_defaultIndex,
-                           final String[] burst_values, final String[] burst_entries, final int burst_defaultIndex,
-                           final String[] interval_values, final String[] interval_entries, final int interval_defaultIndex, final String textIndex) {
+    public void showDialog(final Activity activity, final String[] stamp_values, final String[] stamp_entries, final int stamp_defaultIndex,
+                           final String[] fontcolor_values, final String[] fontcolor_entries, final int fontcolor_defaultIndex,
+                           final String[] fontsize_values, final String[] fontsize_entries, final int fontsize_defaultIndex, final String stamp_text) {
 
 
         mactivity = activity;
-        mtimer_entries = timer_entries;
-        mburst_entries = burst_entries;
-        minterval_entries = interval_entries;
-        mtimer_values = timer_values;
-        mburst_values = burst_values;
-        minterval_values = interval_values;
-        edittext = textIndex;
+        mstamp_entries = stamp_entries;
+        mfontcolor_entries = fontcolor_entries;
+        mfontsize_entries = fontsize_entries;
+        mstamp_values = stamp_values;
+        mfontcolor_values = fontcolor_values;
+        mfontsize_values = fontsize_values;
+        edittext = stamp_text;
         final Dialog dialog = new Dialog(activity);
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -91,9 +91,9 @@ public class StampDialog {
             public void onClick(View v) {
                 // Only this button saves. The text saved is whatever was last accepted in the text
                 // prompt.
-                setStamp(mtimerwhell.getCurrentItem());
-                setFontColor(mburstwhell.getCurrentItem());
-                setFontSize(mintervalwhell.getCurrentItem());
+                setStamp(mstampwheel.getCurrentItem());
+                setFontColor(mfontcolorwheel.getCurrentItem());
+                setFontSize(mfontsizewheel.getCurrentItem());
                 setFontText(edittext);
                 dialog.dismiss();
 
@@ -111,8 +111,8 @@ public class StampDialog {
             }
         });
         // The wheels must exist before the OK handler or ResetWheel reads them.
-        init1(activity, dialog, timer_entries, timer_defaultIndex,
-                burst_entries, burst_defaultIndex, interval_entries, interval_defaultIndex);
+        init1(activity, dialog, stamp_entries, stamp_defaultIndex,
+                fontcolor_entries, fontcolor_defaultIndex, fontsize_entries, fontsize_defaultIndex);
             // Showing a dialog for a finishing activity fails to attach its window, so show() is
             // skipped then. The ad is set up either way.
             if(activity.isFinishing()){
@@ -135,9 +135,9 @@ public class StampDialog {
      * Writes the index-0 values and an empty text straight away.
      */
     public void ResetWheel() {
-        mtimerwhell.setCurrentItem(0);
-        mburstwhell.setCurrentItem(0);
-        mintervalwhell.setCurrentItem(0);
+        mstampwheel.setCurrentItem(0);
+        mfontcolorwheel.setCurrentItem(0);
+        mfontsizewheel.setCurrentItem(0);
         setStamp(0);
         setFontColor(0);
         setFontSize(0);
@@ -145,29 +145,29 @@ public class StampDialog {
     }
 
     /**
-     * timer must be a valid index into mtimer_values. apply() writes in the background.
+     * position must be a valid index into mstamp_values. apply() writes in the background.
      */
-    private void setStamp(int timer) {
-        String stamp = mtimer_values[timer];
+    private void setStamp(int position) {
+        String stamp = mstamp_values[position];
         SharedPreferences getDefaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(mactivity);
         SharedPreferences.Editor edit = getDefaultSharedPreferences.edit();
         edit.putString(PreferenceKeys.getStampPreferenceKey(), stamp);
         edit.apply();
     }
 
-    private void setFontColor(int burst) {
-        String FontColor = mburst_values[burst];
+    private void setFontColor(int position) {
+        String fontColor = mfontcolor_values[position];
         SharedPreferences getDefaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(mactivity);
         SharedPreferences.Editor edit = getDefaultSharedPreferences.edit();
-        edit.putString(PreferenceKeys.getStampFontColorPreferenceKey(), FontColor);
+        edit.putString(PreferenceKeys.getStampFontColorPreferenceKey(), fontColor);
         edit.apply();
     }
 
-    private void setFontSize(int interval) {
-        String FontSize = minterval_values[interval];
+    private void setFontSize(int position) {
+        String fontSize = mfontsize_values[position];
         SharedPreferences getDefaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(mactivity);
         SharedPreferences.Editor edit = getDefaultSharedPreferences.edit();
-        edit.putString(PreferenceKeys.getStampFontSizePreferenceKey(), FontSize);
+        edit.putString(PreferenceKeys.getStampFontSizePreferenceKey(), fontSize);
         edit.apply();
     }
     private void setFontText(String text) {
@@ -180,30 +180,30 @@ public class StampDialog {
     /**
      * Each default index is given both to its adapter and to the wheel's starting position.
      */
-    public void init1(Activity ac, Dialog dialog, String[] timer_entries, int timer_defaultIndex,
-                      String[] burst_entries, int burst_defaultIndex, String[] interval_entries, int interval_defaultIndex) {
-        mtimerwhell = (WheelView) dialog.findViewById(R.id.hour1a);
-        NumericWheelAdapter tadapter = new NumericWheelAdapter(ac, timer_entries, timer_defaultIndex);
-        mtimerwhell.setViewAdapter(tadapter);
+    public void init1(Activity ac, Dialog dialog, String[] stamp_entries, int stamp_defaultIndex,
+                      String[] fontcolor_entries, int fontcolor_defaultIndex, String[] fontsize_entries, int fontsize_defaultIndex) {
+        mstampwheel = (WheelView) dialog.findViewById(R.id.hour1a);
+        NumericWheelAdapter tadapter = new NumericWheelAdapter(ac, stamp_entries, stamp_defaultIndex);
+        mstampwheel.setViewAdapter(tadapter);
 
-        mburstwhell = (WheelView) dialog.findViewById(R.id.hour2a);
-        NumericWheelAdapter badapter = new NumericWheelAdapter(ac, burst_entries, burst_defaultIndex);
-        mburstwhell.setViewAdapter(badapter);
+        mfontcolorwheel = (WheelView) dialog.findViewById(R.id.hour2a);
+        NumericWheelAdapter badapter = new NumericWheelAdapter(ac, fontcolor_entries, fontcolor_defaultIndex);
+        mfontcolorwheel.setViewAdapter(badapter);
 
-        mintervalwhell = (WheelView) dialog.findViewById(R.id.hour3a);
-        NumericWheelAdapter iadapter = new NumericWheelAdapter(ac, interval_entries, interval_defaultIndex);
-        mintervalwhell.setViewAdapter(iadapter);
+        mfontsizewheel = (WheelView) dialog.findViewById(R.id.hour3a);
+        NumericWheelAdapter iadapter = new NumericWheelAdapter(ac, fontsize_entries, fontsize_defaultIndex);
+        mfontsizewheel.setViewAdapter(iadapter);
         Calendar calendar = Calendar.getInstance();
         int curHours = calendar.get(Calendar.HOUR_OF_DAY);
         int curMinutes = calendar.get(Calendar.MINUTE);
 
-        mtimerwhell.setCurrentItem(timer_defaultIndex);
-        mburstwhell.setCurrentItem(burst_defaultIndex);
-        mintervalwhell.setCurrentItem(interval_defaultIndex);
+        mstampwheel.setCurrentItem(stamp_defaultIndex);
+        mfontcolorwheel.setCurrentItem(fontcolor_defaultIndex);
+        mfontsizewheel.setCurrentItem(fontsize_defaultIndex);
 
-        addChangingListener(mintervalwhell, "min1a");
-        addChangingListener(mburstwhell, "min");
-        addChangingListener(mtimerwhell, "hour");
+        addChangingListener(mfontsizewheel, "min1a");
+        addChangingListener(mfontcolorwheel, "min");
+        addChangingListener(mstampwheel, "hour");
 
         // add listeners
         OnWheelChangedListener listener = new OnWheelChangedListener() {
@@ -217,9 +217,9 @@ public class StampDialog {
             }
         };
 
-        mtimerwhell.addChangingListener(listener);
-        mburstwhell.addChangingListener(listener);
-        mintervalwhell.addChangingListener(listener);
+        mstampwheel.addChangingListener(listener);
+        mfontcolorwheel.addChangingListener(listener);
+        mfontsizewheel.addChangingListener(listener);
 
         // Tapping an item scrolls the wheel to it with animation.
         OnWheelClickedListener click = new OnWheelClickedListener() {
@@ -228,9 +228,9 @@ public class StampDialog {
                 wheel.setCurrentItem(itemIndex, true);
             }
         };
-        mtimerwhell.addClickingListener(click);
-        mburstwhell.addClickingListener(click);
-        mintervalwhell.addClickingListener(click);
+        mstampwheel.addClickingListener(click);
+        mfontcolorwheel.addClickingListener(click);
+        mfontsizewheel.addClickingListener(click);
 
         // timeScrolled stays true while a wheel is being dragged, so the change listener skips
         // intermediate positions.
@@ -249,9 +249,9 @@ public class StampDialog {
             }
         };
 
-        mtimerwhell.addScrollingListener(scrollListener);
-        mburstwhell.addScrollingListener(scrollListener);
-        mintervalwhell.addScrollingListener(scrollListener);
+        mstampwheel.addScrollingListener(scrollListener);
+        mfontcolorwheel.addScrollingListener(scrollListener);
+        mfontsizewheel.addScrollingListener(scrollListener);
     }
 
     /**
