@@ -32,9 +32,9 @@ public class ViewDialog
     private boolean timeChanged = false;
     private boolean timeScrolled = false;
     private String[] mtimer_entries;
-    private WheelView mtimerwhell = null;
-    private WheelView mburstwhell = null;
-    private WheelView mintervalwhell = null;
+    private WheelView mtimerwheel = null;
+    private WheelView mburstwheel = null;
+    private WheelView mintervalwheel = null;
     private AdView mAdView;
 
     /**
@@ -81,11 +81,11 @@ public class ViewDialog
             public void onClick(View v) {
                 // Wheel positions index straight into the values arrays. An entries array longer
                 // than its values array throws here.
-                int index1 = mtimerwhell.getCurrentItem();
+                int index1 = mtimerwheel.getCurrentItem();
                 setTimer(index1);
-                int index2 = mburstwhell.getCurrentItem();
+                int index2 = mburstwheel.getCurrentItem();
                 setBurst(index2);
-                int index3 = mintervalwhell.getCurrentItem();
+                int index3 = mintervalwheel.getCurrentItem();
                 setInterval(index3);
                 dialog.dismiss();
                 }
@@ -113,8 +113,8 @@ public class ViewDialog
 
     }
 
-    private void addChangingListener(final WheelView whell, final String timeFormat) {
-        whell.addChangingListener(new OnWheelChangedListener() {
+    private void addChangingListener(final WheelView wheel, final String timeFormat) {
+        wheel.addChangingListener(new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
 
@@ -126,9 +126,9 @@ public class ViewDialog
      * for OK.
      */
     public void ResetWheel(){
-        mtimerwhell.setCurrentItem(0);
-        mburstwhell.setCurrentItem(0);
-        mintervalwhell.setCurrentItem(0);
+        mtimerwheel.setCurrentItem(0);
+        mburstwheel.setCurrentItem(0);
+        mintervalwheel.setCurrentItem(0);
         setTimer(0);
         setBurst(0);
         setInterval(0);
@@ -165,24 +165,24 @@ public class ViewDialog
      * arrays held in the fields.
      */
     public void init1(Activity activity,Dialog dialog,String[] app_timer_entries,int timercurValue,String[] burst_entries,int burstcurValue,String[] interval_entries,int intervalcurValue) {
-        mtimerwhell = (WheelView) dialog.findViewById(R.id.hour1a);
-        mtimerwhell.setViewAdapter(new NumericWheelAdapter(activity,app_timer_entries,timercurValue));
-        mburstwhell = (WheelView) dialog.findViewById(R.id.hour2a);
-        mburstwhell.setViewAdapter(new NumericWheelAdapter(activity,burst_entries,burstcurValue));
-        mintervalwhell = (WheelView) dialog.findViewById(R.id.hour3a);
-        mintervalwhell.setViewAdapter(new NumericWheelAdapter(activity, interval_entries,intervalcurValue));
+        mtimerwheel = (WheelView) dialog.findViewById(R.id.hour1a);
+        mtimerwheel.setViewAdapter(new NumericWheelAdapter(activity,app_timer_entries,timercurValue));
+        mburstwheel = (WheelView) dialog.findViewById(R.id.hour2a);
+        mburstwheel.setViewAdapter(new NumericWheelAdapter(activity,burst_entries,burstcurValue));
+        mintervalwheel = (WheelView) dialog.findViewById(R.id.hour3a);
+        mintervalwheel.setViewAdapter(new NumericWheelAdapter(activity, interval_entries,intervalcurValue));
 
         Calendar calendar = Calendar.getInstance();
         int hour1a = calendar.get(Calendar.HOUR_OF_DAY);
         int minutes1a = calendar.get(Calendar.MINUTE);
         // These positions must fall within each adapter's entries.
-        mtimerwhell.setCurrentItem(timercurValue);
-        mburstwhell.setCurrentItem(burstcurValue);
-        mintervalwhell.setCurrentItem(intervalcurValue);
+        mtimerwheel.setCurrentItem(timercurValue);
+        mburstwheel.setCurrentItem(burstcurValue);
+        mintervalwheel.setCurrentItem(intervalcurValue);
 
-        addChangingListener(mintervalwhell, "min1a");
-        addChangingListener(mburstwhell, "min");
-        addChangingListener(mtimerwhell, "hour");
+        addChangingListener(mintervalwheel, "min1a");
+        addChangingListener(mburstwheel, "min");
+        addChangingListener(mtimerwheel, "hour");
 
         OnWheelChangedListener listener = new OnWheelChangedListener() {
             @Override
@@ -193,9 +193,9 @@ public class ViewDialog
                 }
             }
         };
-        mtimerwhell.addChangingListener(listener);
-        mburstwhell.addChangingListener(listener);
-        mintervalwhell.addChangingListener(listener);
+        mtimerwheel.addChangingListener(listener);
+        mburstwheel.addChangingListener(listener);
+        mintervalwheel.addChangingListener(listener);
 
         OnWheelClickedListener click = new OnWheelClickedListener() {
             @Override
@@ -205,9 +205,9 @@ public class ViewDialog
                 wheel.setCurrentItem(itemIndex, true);
             }
         };
-        mtimerwhell.addClickingListener(click);
-        mburstwhell.addClickingListener(click);
-        mintervalwhell.addClickingListener(click);
+        mtimerwheel.addClickingListener(click);
+        mburstwheel.addClickingListener(click);
+        mintervalwheel.addClickingListener(click);
 
         OnWheelScrollListener scrollListener = new OnWheelScrollListener() {
             @Override
@@ -222,9 +222,9 @@ public class ViewDialog
             }
         };
 
-        mtimerwhell.addScrollingListener(scrollListener);
-        mburstwhell.addScrollingListener(scrollListener);
-        mintervalwhell.addScrollingListener(scrollListener);
+        mtimerwheel.addScrollingListener(scrollListener);
+        mburstwheel.addScrollingListener(scrollListener);
+        mintervalwheel.addScrollingListener(scrollListener);
     }
     private void Adinit(Activity activity, Dialog dialog) {
         mAdView = new AdView(activity);
