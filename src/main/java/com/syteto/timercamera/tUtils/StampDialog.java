@@ -106,12 +106,12 @@ public class StampDialog {
 
                 // Opens the stamp-text prompt. Entered text is kept in edittext and is not saved
                 // until OK is pressed.
-                EditText(mactivity);
+                editStampText(mactivity);
 
             }
         });
         // The wheels must exist before the OK handler or ResetWheel reads them.
-        init1(activity, dialog, stamp_entries, stamp_defaultIndex,
+        initWheels(activity, dialog, stamp_entries, stamp_defaultIndex,
                 fontcolor_entries, fontcolor_defaultIndex, fontsize_entries, fontsize_defaultIndex);
             // Showing a dialog for a finishing activity fails to attach its window, so show() is
             // skipped then. The ad is set up either way.
@@ -180,7 +180,7 @@ public class StampDialog {
     /**
      * Each default index is given both to its adapter and to the wheel's starting position.
      */
-    public void init1(Activity ac, Dialog dialog, String[] stamp_entries, int stamp_defaultIndex,
+    public void initWheels(Activity ac, Dialog dialog, String[] stamp_entries, int stamp_defaultIndex,
                       String[] fontcolor_entries, int fontcolor_defaultIndex, String[] fontsize_entries, int fontsize_defaultIndex) {
         mstampwheel = (WheelView) dialog.findViewById(R.id.hour1a);
         NumericWheelAdapter tadapter = new NumericWheelAdapter(ac, stamp_entries, stamp_defaultIndex);
@@ -291,7 +291,7 @@ public class StampDialog {
      * The field starts with the current edittext. Ok replaces edittext, and Cancel keeps the
      * earlier text. Nothing is written to preferences here.
      */
-    private void EditText(Activity mactivity ){
+    private void editStampText(Activity mactivity ){
         final AlertDialog.Builder builder = new AlertDialog.Builder(mactivity);
         builder.setTitle(mactivity.getString(R.string.preference_textstamp));
         builder.setMessage(mactivity.getString(R.string.preference_textstamp_summary));

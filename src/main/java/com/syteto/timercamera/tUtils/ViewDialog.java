@@ -102,8 +102,8 @@ public class ViewDialog
         });
 
         // This must run before the dialog is shown. The OK and reset handlers use the wheel
-        // fields, which stay null until init1 assigns them.
-        init1(activity,dialog,app_timer_entries,timercurValue,burst_entries,burstcurValue,interval_entries,intervalcurValue);
+        // fields, which stay null until initWheels assigns them.
+        initWheels(activity,dialog,app_timer_entries,timercurValue,burst_entries,burstcurValue,interval_entries,intervalcurValue);
 
         // Showing a dialog for a finishing activity would fail with a bad window token.
         if (!activity.isFinishing()) {
@@ -164,7 +164,7 @@ public class ViewDialog
      * The adapters get the entries arrays for display only. What gets saved comes from the values
      * arrays held in the fields.
      */
-    public void init1(Activity activity,Dialog dialog,String[] app_timer_entries,int timercurValue,String[] burst_entries,int burstcurValue,String[] interval_entries,int intervalcurValue) {
+    public void initWheels(Activity activity,Dialog dialog,String[] app_timer_entries,int timercurValue,String[] burst_entries,int burstcurValue,String[] interval_entries,int intervalcurValue) {
         mtimerwheel = (WheelView) dialog.findViewById(R.id.hour1a);
         mtimerwheel.setViewAdapter(new NumericWheelAdapter(activity,app_timer_entries,timercurValue));
         mburstwheel = (WheelView) dialog.findViewById(R.id.hour2a);
