@@ -33,7 +33,7 @@ public class DBQueryClass {
     /*
     * insert a new image filter
     * */
-    public long insertStudent(ImageFilters imageFilter) {
+    public long insertImageFilter(ImageFilters imageFilter) {
         // Returns the new row id, or -1 after logging and showing the error. insertOrThrow makes a
         // failed insert reach the catch instead of quietly returning -1.
         SQLiteDatabase db = DBHelper.getInstance(context).getWritableDatabase();
@@ -63,7 +63,7 @@ public class DBQueryClass {
     /*
     * get all image filters from the database
     * */
-    public List<ImageFilters> getAllStudent() {
+    public List<ImageFilters> getAllImageFilters() {
         // Returns a mutable ArrayList when rows exist and the immutable Collections.emptyList()
         // otherwise. Callers cannot tell an empty table from a failed query, and adding to the
         // empty result throws.
@@ -78,7 +78,7 @@ public class DBQueryClass {
                 do {
                     // If a Config column name is missing from the table, the lookup throws. The
                     // catch then discards rows already read, and the method returns an empty list.
-                    int IDood = cursor.getInt(cursor.getColumnIndexOrThrow(Config.COLUMN_IMG_FILTER_ID));
+                    int id = cursor.getInt(cursor.getColumnIndexOrThrow(Config.COLUMN_IMG_FILTER_ID));
                     String name = cursor.getString(cursor.getColumnIndexOrThrow(Config.COLUMN_IMG_FILTER_NAME));
                     long reg_number = cursor.getLong(cursor.getColumnIndexOrThrow(Config.COLUMN_IMG_FILTER_REGISTRATION));
                     String contrast1 = cursor.getString(cursor.getColumnIndexOrThrow(Config.COLUMN_IMG_FILTER_CONTRAST1));
@@ -88,7 +88,7 @@ public class DBQueryClass {
                     String contrast5 = cursor.getString(cursor.getColumnIndexOrThrow(Config.COLUMN_IMG_FILTER_CONTRAST5));
 
 
-                    ImageFilters imgfilters = new ImageFilters(IDood, name, reg_number, contrast1, contrast2, contrast3,contrast4,contrast5);
+                    ImageFilters imgfilters = new ImageFilters(id, name, reg_number, contrast1, contrast2, contrast3,contrast4,contrast5);
                     imgfiltersList.add(imgfilters);
                 } while (cursor.moveToNext());
 
@@ -115,7 +115,7 @@ public class DBQueryClass {
     /*
     * return an image filter by registration number
     * */
-    public ImageFilters getStudentByRegNum(long registrationNum){
+    public ImageFilters getImageFilterByRegNum(long registrationNum){
         // Returns the first row whose registration matches, or null when nothing matches or the
         // query fails. Later rows with the same registration number are ignored.
         SQLiteDatabase db = DBHelper.getInstance(context).getReadableDatabase();
@@ -126,7 +126,7 @@ public class DBQueryClass {
             // The number is bound as an argument rather than concatenated into the where clause.
             cursor = db.query(Config.TABLE_IMG_FILTER, null, Config.COLUMN_IMG_FILTER_REGISTRATION + " = ? ", new String[]{String.valueOf(registrationNum)}, null, null, null);
             if (cursor.moveToFirst()) {
-                int IDood = cursor.getInt(cursor.getColumnIndexOrThrow(Config.COLUMN_IMG_FILTER_ID));
+                int id = cursor.getInt(cursor.getColumnIndexOrThrow(Config.COLUMN_IMG_FILTER_ID));
                 String name = cursor.getString(cursor.getColumnIndexOrThrow(Config.COLUMN_IMG_FILTER_NAME));
                 long reg_number = cursor.getLong(cursor.getColumnIndexOrThrow(Config.COLUMN_IMG_FILTER_REGISTRATION));
                 String contrast1 = cursor.getString(cursor.getColumnIndexOrThrow(Config.COLUMN_IMG_FILTER_CONTRAST1));
@@ -136,7 +136,7 @@ public class DBQueryClass {
                 String contrast5 = cursor.getString(cursor.getColumnIndexOrThrow(Config.COLUMN_IMG_FILTER_CONTRAST5));
 
 
-                imgfilters = new ImageFilters(IDood, name, reg_number, contrast1, contrast2, contrast3,contrast4,contrast5);
+                imgfilters = new ImageFilters(id, name, reg_number, contrast1, contrast2, contrast3,contrast4,contrast5);
 
             }
         }   catch (Exception e) {
@@ -154,7 +154,7 @@ public class DBQueryClass {
     /*
     * Update a single image filter
     * */
-    public long updateStudentInfo(ImageFilters imgfilters) {
+    public long updateImageFilterInfo(ImageFilters imgfilters) {
         // Matches on id, not on registration number. Returns the count of rows changed. A result
         // of 0 means either that no row had that id or that an SQLiteException occurred, which is
         // logged but not shown to the user.
@@ -183,7 +183,7 @@ public class DBQueryClass {
     /*
     *Delete an image filter by registration number
     * */
-    public long deleteStudentByRegNum(long registrationNum) {
+    public long deleteImageFiltersByRegNum(long registrationNum) {
         // Removes every row with this registration number and returns how many were removed,
         // possibly 0. It returns -1 only when an SQLiteException was caught.
         long RESULT_DELETE = -1;
@@ -205,7 +205,7 @@ public class DBQueryClass {
     /*
     * Delete all image filters
     * */
-    public boolean deleteAllStudents() {
+    public boolean deleteAllImageFilters() {
 
         // Returns true only when a recount after the delete finds zero rows.
         SQLiteDatabase db = DBHelper.getInstance(context).getWritableDatabase();
@@ -233,7 +233,7 @@ public class DBQueryClass {
     /*
     * Get number of image filters in the database
     * */
-    public long getNumberOfStudent() {
+    public long getNumberOfImageFilters() {
 
         // Returns the row count, or -1 on SQLiteException, so a negative value signals failure
         // rather than a count.
@@ -257,7 +257,7 @@ public class DBQueryClass {
 ************************************************************************VIDEO FILTERS****************************************************************************
 * */
     public long insertVideoFilter(VideoFilters videoFilters) {
-        // Same contract as insertStudent, against the video filter table: the new row id or -1.
+        // Same contract as insertImageFilter, against the video filter table: the new row id or -1.
         SQLiteDatabase db = DBHelper.getInstance(context).getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(Config.COLUMN_VOD_FILTER_NAME, videoFilters.getName());
@@ -284,8 +284,8 @@ public class DBQueryClass {
     * get all video filters from the database
     * */
     public List<VideoFilters> getAllVideoFilters() {
-        // Same contract as getAllStudent. An empty immutable list covers both an empty table and a
-        // failure.
+        // Same contract as getAllImageFilters. An empty immutable list covers both an empty table
+        // and a failure.
         SQLiteDatabase db = DBHelper.getInstance(context).getReadableDatabase();
         Cursor cursor = null;
 
@@ -293,11 +293,11 @@ public class DBQueryClass {
             cursor = db.query(Config.TABLE_VOD_FILTER, null, null, null, null, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
 
-                List<VideoFilters> imgvideofiltersList = new ArrayList<>();
+                List<VideoFilters> videoFiltersList = new ArrayList<>();
                 do {
                     // A missing column throws here and discards the rows read so far, as in
-                    // getAllStudent.
-                    int IDood = cursor.getInt(cursor.getColumnIndexOrThrow(Config.COLUMN_VOD_FILTER_ID));
+                    // getAllImageFilters.
+                    int id = cursor.getInt(cursor.getColumnIndexOrThrow(Config.COLUMN_VOD_FILTER_ID));
                     String name = cursor.getString(cursor.getColumnIndexOrThrow(Config.COLUMN_VOD_FILTER_NAME));
                     long reg_number = cursor.getLong(cursor.getColumnIndexOrThrow(Config.COLUMN_VOD_FILTER_REGISTRATION));
                     String contrast1 = cursor.getString(cursor.getColumnIndexOrThrow(Config.COLUMN_VOD_FILTER_CONTRAST1));
@@ -306,12 +306,12 @@ public class DBQueryClass {
                     String contrast4 = cursor.getString(cursor.getColumnIndexOrThrow(Config.COLUMN_VOD_FILTER_CONTRAST4));
                     String contrast5 = cursor.getString(cursor.getColumnIndexOrThrow(Config.COLUMN_VOD_FILTER_CONTRAST5));
 
-                    VideoFilters videoFilters = new VideoFilters(IDood, name, reg_number, contrast1, contrast2, contrast3,contrast4,contrast5);
-                    imgvideofiltersList.add(videoFilters);
+                    VideoFilters videoFilters = new VideoFilters(id, name, reg_number, contrast1, contrast2, contrast3,contrast4,contrast5);
+                    videoFiltersList.add(videoFilters);
                 } while (cursor.moveToNext());
 
 
-                return imgvideofiltersList;
+                return videoFiltersList;
             }
         } catch (Exception e) {
             Logger.d("Exception: " + e.getMessage());
@@ -329,8 +329,8 @@ public class DBQueryClass {
     /*
     * return a video filter by registration number
     * */
-    public VideoFilters getVideoFitersByRegNum(long registrationNum){
-        // Returns the first match or null, as getStudentByRegNum does for images.
+    public VideoFilters getVideoFiltersByRegNum(long registrationNum){
+        // Returns the first match or null, as getImageFilterByRegNum does for images.
         SQLiteDatabase db = DBHelper.getInstance(context).getReadableDatabase();
         Cursor cursor = null;
         VideoFilters videoFilters = null;
@@ -338,7 +338,7 @@ public class DBQueryClass {
         try {
             cursor = db.query(Config.TABLE_VOD_FILTER, null, Config.COLUMN_VOD_FILTER_REGISTRATION + " = ? ", new String[]{String.valueOf(registrationNum)}, null, null, null);
             if (cursor.moveToFirst()) {
-                int IDood = cursor.getInt(cursor.getColumnIndexOrThrow(Config.COLUMN_VOD_FILTER_ID));
+                int id = cursor.getInt(cursor.getColumnIndexOrThrow(Config.COLUMN_VOD_FILTER_ID));
                 String name = cursor.getString(cursor.getColumnIndexOrThrow(Config.COLUMN_VOD_FILTER_NAME));
                 long reg_number = cursor.getLong(cursor.getColumnIndexOrThrow(Config.COLUMN_VOD_FILTER_REGISTRATION));
                 String contrast1 = cursor.getString(cursor.getColumnIndexOrThrow(Config.COLUMN_VOD_FILTER_CONTRAST1));
@@ -347,7 +347,7 @@ public class DBQueryClass {
                 String contrast4 = cursor.getString(cursor.getColumnIndexOrThrow(Config.COLUMN_VOD_FILTER_CONTRAST4));
                 String contrast5 = cursor.getString(cursor.getColumnIndexOrThrow(Config.COLUMN_VOD_FILTER_CONTRAST5));
 
-                videoFilters = new VideoFilters(IDood, name, reg_number, contrast1, contrast2, contrast3,contrast4,contrast5);
+                videoFilters = new VideoFilters(id, name, reg_number, contrast1, contrast2, contrast3,contrast4,contrast5);
 
             }
         }   catch (Exception e) {
@@ -368,7 +368,7 @@ public class DBQueryClass {
     * Update a single video filter
     * */
     public long updateVideoFiltersInfo(VideoFilters videoFilters) {
-        // Matches on id and returns 0 for no match or for failure. Unlike updateStudentInfo, this
+        // Matches on id and returns 0 for no match or for failure. Unlike updateImageFilterInfo, this
         // method also shows the error in a Toast.
         long RESULT_UPDATE = 0;
         SQLiteDatabase db = DBHelper.getInstance(context).getWritableDatabase();

@@ -1265,7 +1265,7 @@ public class MainActivity extends AppCompatActivity
      * nothing is saved.
      */
     private void setArcProgress(int arcnum, String progress) {
-        ImageFilters myimageFilters = databaseQueryClass.getStudentByRegNum(mfiltersnum);
+        ImageFilters myimageFilters = databaseQueryClass.getImageFilterByRegNum(mfiltersnum);
         if (myimageFilters != null) {
             long id = myimageFilters.getId();
 
@@ -1278,7 +1278,7 @@ public class MainActivity extends AppCompatActivity
                             "0",
                             "0");
 
-                    databaseQueryClass.updateStudentInfo(myimageFilters);
+                    databaseQueryClass.updateImageFilterInfo(myimageFilters);
 
                     break;
                 case ARCNUM2:
@@ -1289,7 +1289,7 @@ public class MainActivity extends AppCompatActivity
                             "0",
                             "0");
 
-                    databaseQueryClass.updateStudentInfo(myimageFilters);
+                    databaseQueryClass.updateImageFilterInfo(myimageFilters);
                     break;
                 case ARCNUM3:
                     myimageFilters = new ImageFilters(id, getFilterName(mfiltersnum), mfiltersnum,
@@ -1299,7 +1299,7 @@ public class MainActivity extends AppCompatActivity
                             "0",
                             "0");
 
-                    databaseQueryClass.updateStudentInfo(myimageFilters);
+                    databaseQueryClass.updateImageFilterInfo(myimageFilters);
                     break;
             }
         }
@@ -1321,10 +1321,10 @@ public class MainActivity extends AppCompatActivity
                     "0",
                     "0");
 
-            ImageFilters storedFilters = databaseQueryClass.getStudentByRegNum(i);
+            ImageFilters storedFilters = databaseQueryClass.getImageFilterByRegNum(i);
 
             if (storedFilters == null) {
-                databaseQueryClass.insertStudent(myimageFilters);
+                databaseQueryClass.insertImageFilter(myimageFilters);
             }
         }
     }
@@ -1351,7 +1351,7 @@ public class MainActivity extends AppCompatActivity
 
         // A missing row leaves the arc position and mBvalue as they were. An index outside 0 to 10
         // leaves the arcs untouched.
-        ImageFilters myimageFilters = databaseQueryClass.getStudentByRegNum(mfiltersnum);
+        ImageFilters myimageFilters = databaseQueryClass.getImageFilterByRegNum(mfiltersnum);
         String contrastStr = "0";
 
         // Only the second arc is shown for these filters, and only mBvalue is reloaded here.

@@ -87,7 +87,7 @@ public class MainActivityTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         // DBHelper is one per process, so rows of earlier tests are cleared first.
-        new DBQueryClass(app).deleteAllStudents();
+        new DBQueryClass(app).deleteAllImageFilters();
     }
 
     private MainActivity start() {
@@ -147,7 +147,7 @@ public class MainActivityTest {
         // filter 1 draws edges: a flat frame has none
         assertEquals(0, preview(activity, frame(RED, RED)).get(10, 10)[0], 0);
         assertEquals(4, app.getSharedPreferences("name_current_task", Context.MODE_PRIVATE).getInt("key_current_task", 0));
-        assertEquals(Config.VALUES_CONTRAST11_1[0], new DBQueryClass(app).getStudentByRegNum(11).getName());
+        assertEquals(Config.VALUES_CONTRAST11_1[0], new DBQueryClass(app).getImageFilterByRegNum(11).getName());
     }
 
     @Test
@@ -175,8 +175,8 @@ public class MainActivityTest {
     public void choosingAFilterStoresItAndShowsItsStrength() {
         MainActivity activity = start();
         DBQueryClass db = new DBQueryClass(app);
-        ImageFilters row = db.getStudentByRegNum(4);
-        db.updateStudentInfo(new ImageFilters(row.getId(), row.getName(), 4, "0", "30", "0", "0", "0"));
+        ImageFilters row = db.getImageFilterByRegNum(4);
+        db.updateImageFilterInfo(new ImageFilters(row.getId(), row.getName(), 4, "0", "30", "0", "0", "0"));
 
         chooseFilter(activity, 4);
 
@@ -193,7 +193,7 @@ public class MainActivityTest {
         // contrast 1.5 around 128
         assertPixel(RED_GRAY * 3 / 2 - 64, preview(activity, frame(RED, RED)).get(10, 10)[0], 1);
         setStrength(activity, 150);
-        assertEquals("-50", new DBQueryClass(app).getStudentByRegNum(0).getContrast2());
+        assertEquals("-50", new DBQueryClass(app).getImageFilterByRegNum(0).getContrast2());
 
         MainActivity reopened = start();
         assertEquals(150, ((SeekArc) reopened.findViewById(R.id.seekArc2)).getProgress(), 0);
