@@ -273,7 +273,7 @@ public class MainActivity extends AppCompatActivity implements Camera.PictureCal
         File dir = StorageUtils.getBaseImageFolder();
         dir.mkdirs();
         File file = new File(dir, "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date())
-                + AppUtils.IMAGE_JPG_EXTENTION_NAME);
+                + AppUtils.IMAGE_JPG_EXTENSION_NAME);
         try (FileOutputStream out = new FileOutputStream(file)) {
             stamped.compress(Bitmap.CompressFormat.JPEG, 95, out);
         } catch (IOException e) {
@@ -300,12 +300,12 @@ public class MainActivity extends AppCompatActivity implements Camera.PictureCal
 
     /** Opens the newest capture in the viewer for its kind. */
     private void openLatestCapture() {
-        File file = AppUtils.getLatestFilefromDir();
+        File file = AppUtils.getLatestFileFromDir();
         if (file == null) {
             Toast.makeText(this, R.string.no_capture, Toast.LENGTH_SHORT).show();
             return;
         }
-        boolean video = file.getName().endsWith(AppUtils.VIDEO_EXTENTION_NAME);
+        boolean video = file.getName().endsWith(AppUtils.VIDEO_EXTENSION_NAME);
         Intent intent = new Intent(this, video ? VideoViewer.class : ImageViewer.class);
         // A content URI, which the viewers' share may hand to other apps with a read grant.
         intent.setData(FileProvider.getUriForFile(this, FILE_PROVIDER, file));

@@ -57,7 +57,7 @@ public abstract class BaseCameraActivity extends AppCompatActivity {
                 if (recorder.isStarted()) {
                     recorder.stop();
                 } else {
-                    filepath = newFile(AppUtils.VIDEO_EXTENTION_NAME).getPath();
+                    filepath = newFile(AppUtils.VIDEO_EXTENSION_NAME).getPath();
                     recorder.start(filepath);
                 }
             }

@@ -17,16 +17,16 @@ import java.io.File;
 public class AppUtils {
 
     public static final String FOLDER_NAME = "TimerCamera";
-    public static final String IMAGE_JPG_EXTENTION_NAME = ".jpg";
-    public static final String IMAGE_EXTENTION_NAME = ".jpeg";
-    public static final String VIDEO_EXTENTION_NAME = ".mp4";
+    public static final String IMAGE_JPG_EXTENSION_NAME = ".jpg";
+    public static final String IMAGE_EXTENSION_NAME = ".jpeg";
+    public static final String VIDEO_EXTENSION_NAME = ".mp4";
 
     /**
      * Returns the most recently modified entry in the base image folder. Returns null if the
      * folder cannot be listed or is empty. files[0] is the first candidate even if it is a
      * directory; later entries are compared only if they are regular files.
      */
-    public static File getLatestFilefromDir() {
+    public static File getLatestFileFromDir() {
         File dir = new File(StorageUtils.getBaseImageFolder().getPath());
         File[] files = dir.listFiles();
 
