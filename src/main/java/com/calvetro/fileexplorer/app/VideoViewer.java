@@ -25,7 +25,7 @@ public class VideoViewer extends AppCompatActivity {
 
     private AppBarConfiguration appBarConfiguration;
     private ActivityVideoViewerBinding binding;
-    private Uri mImageUri;
+    private Uri mVideoUri;
     private String mtype;
 
     @Override
@@ -41,12 +41,12 @@ public class VideoViewer extends AppCompatActivity {
             public void onClick(View view) {
                 // Reads the fields when tapped, after onCreate has set them, so either may be
                 // null.
-                shareSingle(mImageUri, mtype);
+                shareSingle(mVideoUri, mtype);
             }
         });
 
         //Initialize Video variables
-        VideoView mVideoView = findViewById(R.id.videoView);
+        VideoView videoView = findViewById(R.id.videoView);
 
         Bundle extras = getIntent().getExtras();
 
@@ -58,19 +58,19 @@ public class VideoViewer extends AppCompatActivity {
             mtype = extras.getString("type");
         }
 
-        mImageUri = getIntent().getData();
+        mVideoUri = getIntent().getData();
 
         // Playback is attempted only with a URI; without one the toast is the only feedback.
-        if (mImageUri != null) {
-            playvideo(mImageUri, mVideoView);
+        if (mVideoUri != null) {
+            playvideo(mVideoUri, videoView);
         } else {
             Toast.makeText(getBaseContext(),"No Media file: ",Toast.LENGTH_LONG).show();
         }
     }
 
-    private void playvideo(Uri mImageUri, VideoView mVideoView) {
-        mVideoView.setVideoURI(mImageUri);
-        mVideoView.start();
+    private void playvideo(Uri videoUri, VideoView videoView) {
+        videoView.setVideoURI(videoUri);
+        videoView.start();
     }
 
     public void onBackPressed() {
