@@ -21,9 +21,9 @@ public class TimerUtils {
 
         SharedPreferences.Editor spEditor = sp.edit();
         Calendar calendar = Calendar.getInstance();
-        long timerfBack = sp.getLong(KEY_TIMER_ALARM, 0L);
-        int checkHourOfYear = calendar.get(Calendar.HOUR_OF_DAY);
-        Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + " "  + timerfBack + " " + checkHourOfYear) ;
+        long storedHour = sp.getLong(KEY_TIMER_ALARM, 0L);
+        int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY);
+        Log.v("timercamera029", new Exception().getStackTrace()[0].toString() + " "  + storedHour + " " + hourOfDay) ;
         return "";
     }
     private void setKeymessage(Context mcontext) {
@@ -65,17 +65,17 @@ public class TimerUtils {
      * an int. The first call finds 0, returns true and records the current time.
      */
     public static boolean checkAdOneTime(final Context mcontext, String key) {
-        String tims = "";
-        boolean nd = false;
-        tims += "checkAdvertising" + key;
-        SharedPreferences   spths = mcontext.getSharedPreferences(tims, Context.MODE_PRIVATE);
-        long yearOfDisplayedTime = spths.getLong("displayedTime", 0);
-        if (yearOfDisplayedTime == 0 || yearOfDisplayedTime < System.currentTimeMillis() - 3*24*60*60*1000) {
-            SharedPreferences.Editor editor = spths.edit();
+        String prefsName = "";
+        boolean due = false;
+        prefsName += "checkAdvertising" + key;
+        SharedPreferences   prefs = mcontext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        long displayedTime = prefs.getLong("displayedTime", 0);
+        if (displayedTime == 0 || displayedTime < System.currentTimeMillis() - 3*24*60*60*1000) {
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putLong("displayedTime", System.currentTimeMillis()).commit();
             editor.apply();
-            nd = true;
+            due = true;
         }
-        return nd;
+        return due;
     }
 }
