@@ -32,7 +32,7 @@ public class SpeedActivity extends Activity {
         final WheelView units1 = (WheelView) findViewById(R.id.units);
         ArrayWheelAdapter<String> adapter2 = new ArrayWheelAdapter<String>(this, units);
         adapter2.setItemResource(R.layout.units_item);
-        adapter2.setItemTextResource(butterknife.R.id.text);
+        adapter2.setItemTextResource(R.id.text);
 
         // set empty view so it will be centered
         adapter2.setEmptyItemResource(R.layout.units_item);
@@ -65,7 +65,7 @@ public class SpeedActivity extends Activity {
             this.step = step;
 
             setItemResource(R.layout.wheel_text_item);
-            setItemTextResource(butterknife.R.id.text);
+            setItemTextResource(R.id.text);
         }
 
         /**
