@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity implements Camera.PictureCal
          * 6.Video effects
          * 7.GreenScreen
          * */
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.page_group);
+        RadioGroup radioGroup = findViewById(R.id.page_group);
         radioGroup.check(R.id.page2);
         radioGroup.setOnCheckedChangeListener((group, i) -> {
             // Page 2 is this screen.

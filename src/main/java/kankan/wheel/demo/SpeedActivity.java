@@ -22,14 +22,14 @@ public class SpeedActivity extends Activity {
         setContentView(R.layout.speed1_layout);
 
         // speed
-        WheelView speed = (WheelView) findViewById(R.id.speed);
+        WheelView speed = findViewById(R.id.speed);
         // Max 245 with step 5 gives indices 0 to 49, shown as 0, 5, ..., 245.
         SpeedAdapter speedAdapter = new SpeedAdapter(this, 245, 5);
         speed.setViewAdapter(speedAdapter);
 
         // units
         final String units[] = new String[] {"km/h", "m/h", "m/s"};
-        final WheelView units1 = (WheelView) findViewById(R.id.units);
+        final WheelView units1 = findViewById(R.id.units);
         ArrayWheelAdapter<String> adapter2 = new ArrayWheelAdapter<String>(this, units);
         adapter2.setItemResource(R.layout.units_item);
         adapter2.setItemTextResource(R.id.text);

@@ -85,7 +85,7 @@ public class StampDialog {
             }
         });
 
-        Button btn_dialog = (Button) dialog.findViewById(R.id.btn_dialog);
+        Button btn_dialog = dialog.findViewById(R.id.btn_dialog);
         btn_dialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,7 +99,7 @@ public class StampDialog {
 
             }
         });
-        Button btn_dialog_reset = (Button) dialog.findViewById(R.id.btn_dialog_reset);
+        Button btn_dialog_reset = dialog.findViewById(R.id.btn_dialog_reset);
         btn_dialog_reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,15 +182,15 @@ public class StampDialog {
      */
     public void initWheels(Activity ac, Dialog dialog, String[] stamp_entries, int stamp_defaultIndex,
                       String[] fontcolor_entries, int fontcolor_defaultIndex, String[] fontsize_entries, int fontsize_defaultIndex) {
-        mstampwheel = (WheelView) dialog.findViewById(R.id.hour1a);
+        mstampwheel = dialog.findViewById(R.id.hour1a);
         NumericWheelAdapter tadapter = new NumericWheelAdapter(ac, stamp_entries, stamp_defaultIndex);
         mstampwheel.setViewAdapter(tadapter);
 
-        mfontcolorwheel = (WheelView) dialog.findViewById(R.id.hour2a);
+        mfontcolorwheel = dialog.findViewById(R.id.hour2a);
         NumericWheelAdapter badapter = new NumericWheelAdapter(ac, fontcolor_entries, fontcolor_defaultIndex);
         mfontcolorwheel.setViewAdapter(badapter);
 
-        mfontsizewheel = (WheelView) dialog.findViewById(R.id.hour3a);
+        mfontsizewheel = dialog.findViewById(R.id.hour3a);
         NumericWheelAdapter iadapter = new NumericWheelAdapter(ac, fontsize_entries, fontsize_defaultIndex);
         mfontsizewheel.setViewAdapter(iadapter);
         Calendar calendar = Calendar.getInstance();
@@ -262,7 +262,7 @@ public class StampDialog {
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        mAdView = (AdView) dialog.findViewById(R.id.adView_stamp);
+        mAdView = dialog.findViewById(R.id.adView_stamp);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

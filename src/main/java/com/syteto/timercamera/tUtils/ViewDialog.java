@@ -75,7 +75,7 @@ public class ViewDialog
 
         });
 
-        Button ok = (Button) dialog.findViewById(R.id.btn_dialog);
+        Button ok = dialog.findViewById(R.id.btn_dialog);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class ViewDialog
 
 
         });
-        Button reset = (Button) dialog.findViewById(R.id.btn_dialog_reset);
+        Button reset = dialog.findViewById(R.id.btn_dialog_reset);
         reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -165,11 +165,11 @@ public class ViewDialog
      * arrays held in the fields.
      */
     public void initWheels(Activity activity,Dialog dialog,String[] app_timer_entries,int timercurValue,String[] burst_entries,int burstcurValue,String[] interval_entries,int intervalcurValue) {
-        mtimerwheel = (WheelView) dialog.findViewById(R.id.hour1a);
+        mtimerwheel = dialog.findViewById(R.id.hour1a);
         mtimerwheel.setViewAdapter(new NumericWheelAdapter(activity,app_timer_entries,timercurValue));
-        mburstwheel = (WheelView) dialog.findViewById(R.id.hour2a);
+        mburstwheel = dialog.findViewById(R.id.hour2a);
         mburstwheel.setViewAdapter(new NumericWheelAdapter(activity,burst_entries,burstcurValue));
-        mintervalwheel = (WheelView) dialog.findViewById(R.id.hour3a);
+        mintervalwheel = dialog.findViewById(R.id.hour3a);
         mintervalwheel.setViewAdapter(new NumericWheelAdapter(activity, interval_entries,intervalcurValue));
 
         Calendar calendar = Calendar.getInstance();
@@ -232,7 +232,7 @@ public class ViewDialog
         mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         // From here on, mAdView is the view from the dialog's layout, and the request below loads
         // into that view.
-        mAdView=(AdView)dialog.findViewById(R.id.adView_whell);
+        mAdView=dialog.findViewById(R.id.adView_whell);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
