@@ -72,8 +72,7 @@ public class ImageViewer extends AppCompatActivity {
     }
 
     private Intent shareSingleIntent(Uri uri, String intentType) {
-        String action = Intent.ACTION_SEND;
-        Intent intent = new Intent(action);
+        Intent intent = new Intent(Intent.ACTION_SEND);
 
         intent.setType(intentType);
         intent.putExtra(Intent.EXTRA_STREAM, uri);

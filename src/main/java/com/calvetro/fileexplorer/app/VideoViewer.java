@@ -94,8 +94,7 @@ public class VideoViewer extends AppCompatActivity {
     }
 
     private Intent shareSingleIntent(Uri uri, String intentType) {
-        String action = Intent.ACTION_SEND;
-        Intent intent = new Intent(action);
+        Intent intent = new Intent(Intent.ACTION_SEND);
 
         intent.setType(intentType);
         intent.putExtra(Intent.EXTRA_STREAM, uri);

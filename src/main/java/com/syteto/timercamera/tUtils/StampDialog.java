@@ -20,8 +20,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import java.util.Calendar;
-
 import kankan.wheel.widget.OnWheelChangedListener;
 import kankan.wheel.widget.OnWheelClickedListener;
 import kankan.wheel.widget.OnWheelScrollListener;
@@ -183,19 +181,13 @@ public class StampDialog {
     public void initWheels(Activity ac, Dialog dialog, String[] stamp_entries, int stamp_defaultIndex,
                       String[] fontcolor_entries, int fontcolor_defaultIndex, String[] fontsize_entries, int fontsize_defaultIndex) {
         mstampwheel = dialog.findViewById(R.id.hour1a);
-        NumericWheelAdapter tadapter = new NumericWheelAdapter(ac, stamp_entries, stamp_defaultIndex);
-        mstampwheel.setViewAdapter(tadapter);
+        mstampwheel.setViewAdapter(new NumericWheelAdapter(ac, stamp_entries, stamp_defaultIndex));
 
         mfontcolorwheel = dialog.findViewById(R.id.hour2a);
-        NumericWheelAdapter badapter = new NumericWheelAdapter(ac, fontcolor_entries, fontcolor_defaultIndex);
-        mfontcolorwheel.setViewAdapter(badapter);
+        mfontcolorwheel.setViewAdapter(new NumericWheelAdapter(ac, fontcolor_entries, fontcolor_defaultIndex));
 
         mfontsizewheel = dialog.findViewById(R.id.hour3a);
-        NumericWheelAdapter iadapter = new NumericWheelAdapter(ac, fontsize_entries, fontsize_defaultIndex);
-        mfontsizewheel.setViewAdapter(iadapter);
-        Calendar calendar = Calendar.getInstance();
-        int curHours = calendar.get(Calendar.HOUR_OF_DAY);
-        int curMinutes = calendar.get(Calendar.MINUTE);
+        mfontsizewheel.setViewAdapter(new NumericWheelAdapter(ac, fontsize_entries, fontsize_defaultIndex));
 
         mstampwheel.setCurrentItem(stamp_defaultIndex);
         mfontcolorwheel.setCurrentItem(fontcolor_defaultIndex);

@@ -17,8 +17,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import java.util.Calendar;
-
 import kankan.wheel.widget.OnWheelChangedListener;
 import kankan.wheel.widget.OnWheelClickedListener;
 import kankan.wheel.widget.OnWheelScrollListener;
@@ -81,12 +79,9 @@ public class ViewDialog
             public void onClick(View v) {
                 // Wheel positions index straight into the values arrays. An entries array longer
                 // than its values array throws here.
-                int index1 = mtimerwheel.getCurrentItem();
-                setTimer(index1);
-                int index2 = mburstwheel.getCurrentItem();
-                setBurst(index2);
-                int index3 = mintervalwheel.getCurrentItem();
-                setInterval(index3);
+                setTimer(mtimerwheel.getCurrentItem());
+                setBurst(mburstwheel.getCurrentItem());
+                setInterval(mintervalwheel.getCurrentItem());
                 dialog.dismiss();
                 }
 
@@ -172,9 +167,6 @@ public class ViewDialog
         mintervalwheel = dialog.findViewById(R.id.hour3a);
         mintervalwheel.setViewAdapter(new NumericWheelAdapter(activity, interval_entries,intervalcurValue));
 
-        Calendar calendar = Calendar.getInstance();
-        int hour1a = calendar.get(Calendar.HOUR_OF_DAY);
-        int minutes1a = calendar.get(Calendar.MINUTE);
         // These positions must fall within each adapter's entries.
         mtimerwheel.setCurrentItem(timercurValue);
         mburstwheel.setCurrentItem(burstcurValue);
