@@ -90,10 +90,10 @@ public class MainActivity extends AppCompatActivity implements Camera.PictureCal
          * */
         RadioGroup radioGroup = findViewById(R.id.page_group);
         radioGroup.check(R.id.page2);
-        radioGroup.setOnCheckedChangeListener((group, i) -> {
+        radioGroup.setOnCheckedChangeListener((group, page) -> {
             // Page 2 is this screen.
-            if (i != R.id.page2) {
-                startMode(this, i);
+            if (page != R.id.page2) {
+                startMode(this, page);
                 finish();
             }
         });

@@ -29,23 +29,23 @@ public class SpeedActivity extends Activity {
 
         // units
         final String units[] = new String[] {"km/h", "m/h", "m/s"};
-        final WheelView units1 = findViewById(R.id.units);
-        ArrayWheelAdapter<String> adapter2 = new ArrayWheelAdapter<String>(this, units);
-        adapter2.setItemResource(R.layout.units_item);
-        adapter2.setItemTextResource(R.id.text);
+        final WheelView unitsWheel = findViewById(R.id.units);
+        ArrayWheelAdapter<String> unitsAdapter = new ArrayWheelAdapter<String>(this, units);
+        unitsAdapter.setItemResource(R.layout.units_item);
+        unitsAdapter.setItemTextResource(R.id.text);
 
         // set empty view so it will be centered
-        adapter2.setEmptyItemResource(R.layout.units_item);
+        unitsAdapter.setEmptyItemResource(R.layout.units_item);
 
-        units1.setViewAdapter(adapter2);
-        units1.addChangingListener(new OnWheelChangedListener() {
+        unitsWheel.setViewAdapter(unitsAdapter);
+        unitsWheel.addChangingListener(new OnWheelChangedListener() {
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                String item = units[units1.getCurrentItem()];
+                String item = units[unitsWheel.getCurrentItem()];
                 speedAdapter.setUnits(" " + item);
                 speed.invalidateWheel(false);
             }
         });
-        units1.setCurrentItem(1);
+        unitsWheel.setCurrentItem(1);
     }
 
     /**

@@ -147,30 +147,30 @@ public class StampDialog {
      */
     private void setStamp(int position) {
         String stamp = mstamp_values[position];
-        SharedPreferences getDefaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(mactivity);
-        SharedPreferences.Editor edit = getDefaultSharedPreferences.edit();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mactivity);
+        SharedPreferences.Editor edit = prefs.edit();
         edit.putString(PreferenceKeys.getStampPreferenceKey(), stamp);
         edit.apply();
     }
 
     private void setFontColor(int position) {
         String fontColor = mfontcolor_values[position];
-        SharedPreferences getDefaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(mactivity);
-        SharedPreferences.Editor edit = getDefaultSharedPreferences.edit();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mactivity);
+        SharedPreferences.Editor edit = prefs.edit();
         edit.putString(PreferenceKeys.getStampFontColorPreferenceKey(), fontColor);
         edit.apply();
     }
 
     private void setFontSize(int position) {
         String fontSize = mfontsize_values[position];
-        SharedPreferences getDefaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(mactivity);
-        SharedPreferences.Editor edit = getDefaultSharedPreferences.edit();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mactivity);
+        SharedPreferences.Editor edit = prefs.edit();
         edit.putString(PreferenceKeys.getStampFontSizePreferenceKey(), fontSize);
         edit.apply();
     }
     private void setFontText(String text) {
-        SharedPreferences getDefaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(mactivity);
-        SharedPreferences.Editor edit = getDefaultSharedPreferences.edit();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mactivity);
+        SharedPreferences.Editor edit = prefs.edit();
         edit.putString(PreferenceKeys.getTextStampPreferenceKey(), text);
         edit.apply();
     }
