@@ -128,7 +128,7 @@ public class ChromaColorDialog {
             public void onClick(View v) {
 
                 // Despite its reset id, this button opens the text prompt.
-                showTextPrompt(mactivity);
+                editStampText(mactivity);
 
             }
         });
@@ -313,7 +313,7 @@ public class ChromaColorDialog {
 
 
     }
-    private void showTextPrompt(final Activity activity) {
+    private void editStampText(final Activity activity) {
         final AlertDialog.Builder alert = new AlertDialog.Builder(activity);
         alert.setTitle(activity.getString(R.string.preference_textstamp));
         alert.setMessage(activity.getString(R.string.preference_textstamp_summary));
